@@ -1,0 +1,42 @@
+package com.oblazo.android.inapp.callbacks;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.oblazo.android.commons.callbacks.BaseCallback;
+import com.oblazo.android.inapp.models.InApp;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Adapts the raw JSON success into a parsed InApp; subclasses implement onSuccess(InApp).
+ */
+public abstract class InAppCallback extends BaseCallback {
+
+    private Context context;
+
+    public InAppCallback(Context context) {
+        this.context = context;
+    }
+
+    public abstract void onSuccess(InApp inApp) throws JSONException;
+
+    @Override
+    public void onSuccess(JSONObject data) {
+        // Parse failures and exceptions thrown by the subclass are swallowed and only printed, so
+        // onFail is not called for them.
+        try {
+            InApp inApp = new InApp(data);
+            onSuccess(inApp);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFail(com.oblazo.android.commons.models.Error error) {
+        // The default failure handling only logs; override it to react to errors.
+        Log.e("InappCallback onFail", error.getErrorMessage());
+    }
+}
