@@ -327,16 +327,16 @@ public class Smart2Me {
     	 */
     	public void setPushIcon(int resId){
     		
-             // No commit is called here, so persistence depends on SharedPreferencesHelper's own
-             // behaviour.
              SharedPreferencesHelper.getInstance(context)
 	                .add("s2m_icon_settings", String.valueOf(resId));
+             SharedPreferencesHelper.getInstance(context).commit();
     		
     	}
     	
     	public void setDirectory( String path ){
             SharedPreferencesHelper.getInstance(context)
                 .add("s2m_directory_settings", path);
+            SharedPreferencesHelper.getInstance(context).commit();
     	}
     	
     	public int getPushIcon(){

@@ -200,7 +200,7 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 		String nombre_fichero_incorrecto = split_nombre_fichero[split_nombre_fichero.length -1];
 		String nombre_fichero = nombre_fichero_incorrecto.substring(nombre_fichero_incorrecto.indexOf("_")+1);
 		values.put(MediaStore.MediaColumns.TITLE, nombre_fichero);
-		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/oog");
+		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");
 		values.put(MediaStore.MediaColumns.SIZE, file.length());
 		// The tone is marked usable as ringtone, notification and alarm sound, but is kept out of
 		// the music list.
