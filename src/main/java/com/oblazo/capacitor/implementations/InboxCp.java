@@ -1,6 +1,7 @@
 package com.oblazo.capacitor.implementations;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.getcapacitor.JSObject;
 import com.oblazo.android.commons.models.Error;
@@ -41,17 +42,36 @@ public class InboxCp implements InboxAuthListener {
         return result;
     }
 
+    /**
+     * The SDK reads the auth config from the Context it is given, so the context handed on carries
+     * this auth source.
+     */
+    private Context withAuth(Context context) {
+        return new AuthContext(context);
+    }
+
+    private class AuthContext extends ContextWrapper implements InboxAuthListener {
+        AuthContext(Context base) {
+            super(base);
+        }
+
+        @Override
+        public JSONObject getAuthConfig() {
+            return InboxCp.this.getAuthConfig();
+        }
+    }
+
     public void getInbox(final Context context, final InboxCallback callback) {
-        Inbox.Companion.getInbox(context, callback);
+        Inbox.Companion.getInbox(withAuth(context), callback);
     }
 
     public void getMessagesCount(final Context context, InboxCountersCallback inboxCountersCallback) {
-        Inbox.Companion.getMessagesCount(context, inboxCountersCallback);
+        Inbox.Companion.getMessagesCount(withAuth(context), inboxCountersCallback);
     }
 
     public void getNextPage(final Context context, InboxNextPageCallback callback) {
         if (myInbox != null) {
-            myInbox.getNextPage(context, callback);
+            myInbox.getNextPage(withAuth(context), callback);
         }
     }
 
@@ -112,13 +132,13 @@ public class InboxCp implements InboxAuthListener {
 
         // With no inbox loaded, nothing is done and the callback is never called.
         if (myInbox != null) {
-            myInbox.massiveEditNotifications(context, sendings, inboxStatus, callback);
+            myInbox.massiveEditNotifications(withAuth(context), sendings, inboxStatus, callback);
         }
     }
 
     public void getInfoFromNotification(final Context context, final int sendingId, InboxNotificationsCallback callback) {
         if (this.myInbox != null) {
-            this.myInbox.getInfoFromNotification(context, sendingId, callback);
+            this.myInbox.getInfoFromNotification(withAuth(context), sendingId, callback);
         }
     }
 
@@ -159,7 +179,7 @@ public class InboxCp implements InboxAuthListener {
 
         if (inboxStatus != null) {
             if (this.myInbox != null) {
-                this.myInbox.modifyStatusFromNotification(context, sendingId, inboxStatus, callback);
+                this.myInbox.modifyStatusFromNotification(withAuth(context), sendingId, inboxStatus, callback);
             }
         }
     }

@@ -1,0 +1,15 @@
+package com.oblazo.android.commons.api.requests
+
+import android.content.Context
+import org.json.JSONObject
+
+/**
+ * What a call sends: its query string (without "?") and its JSON body, if any. The headers come
+ * from the identifiers stored for the context.
+ */
+open class BaseRequest(var context: Context) {
+
+    var params: String = ""
+
+    var body: JSONObject? = null
+}
