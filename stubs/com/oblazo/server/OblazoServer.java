@@ -31,7 +31,7 @@ public class OblazoServer {
     public final Map<String, JSONObject> customers = new LinkedHashMap<>();
     /** The inbox, in the order the notifications were sent. */
     public final List<JSONObject> notifications = new ArrayList<>();
-    public String lastAccess;
+    public String lastAccess = "2026-01-01T00:00:00Z";
     /** The last webhook auth config the SDK sent. */
     public JSONObject authConfig;
     private String token;
