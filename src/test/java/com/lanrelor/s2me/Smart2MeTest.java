@@ -15,6 +15,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.content.LocalBroadcastManager;
@@ -140,8 +142,14 @@ public class Smart2MeTest extends S2MTestSupport {
     public void statisticsReportInstalledExternalAppsAndOperator() throws Exception {
         server.externalApps.add(app.getPackageName());
         server.externalApps.add("com.not.installed");
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(43.26);
+        here.setLongitude(-2.93);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         app.startService(new Intent(app, StatisticsIS.class));
         runStartedServices();
+        assertEquals("43.26", server.requestsTo("/api/device/set/position").get(0).params.get("latitude"));
         assertEquals("[\"" + app.getPackageName() + "\"]", server.requestsTo("/api/device/set/installedapps").get(0).params.get("apps"));
         assertEquals(1, server.requestsTo("/api/device/set/operator").size());
     }

@@ -73,6 +73,18 @@ public class LogManagerTest {
         return logged("R");
     }
 
+    /** The overloads with a header, and with a tag and a header, that print the same range. */
+    private static List<String> runWithHeader(String level, boolean withTag, Class<?> kind, Object values, int start, int end) throws Exception {
+        ShadowLog.clear();
+        List<Class<?>> types = new ArrayList<>();
+        List<Object> args = new ArrayList<>();
+        if (withTag) { types.add(String.class); args.add("X"); }
+        types.addAll(Arrays.asList(String.class, kind, int.class, int.class));
+        args.addAll(Arrays.asList("H", values, start, end));
+        LogManager.class.getMethod(level, types.toArray(new Class<?>[0])).invoke(new LogManager("R"), args.toArray());
+        return logged(withTag ? "X" : "R");
+    }
+
     @Test
     public void rangesAreInclusiveNumberedFromOneAndChecked() throws Exception {
         List<String> list = Arrays.asList("a", "b", "c", "d");
@@ -83,6 +95,10 @@ public class LogManagerTest {
                 boolean isList = values instanceof List;
                 String at = level + " " + kind.getSimpleName();
                 assertEquals(at, Arrays.asList("String 2: b", "String 3: c"), run(level, kind, values, 1, 2));
+                for (boolean withTag : new boolean[]{false, true}) {
+                    assertEquals(at + " header", Arrays.asList("H 2: b", "H 3: c"), runWithHeader(level, withTag, kind, values, 1, 2));
+                    assertEquals(at + " header", Arrays.asList(END_PAST, "H 4: d"), runWithHeader(level, withTag, kind, values, 3, 9));
+                }
                 assertEquals(at, Arrays.asList("String 3: c", "String 4: d"), run(level, kind, values, 2));
                 assertEquals(at, Arrays.asList(END_PAST, "String 3: c", "String 4: d"), run(level, kind, values, 2, 9));
                 assertEquals(at, Arrays.asList("String 1: a", "String 2: b"), run(level, kind, values, -3, 1));
