@@ -16,19 +16,31 @@ import com.oblazo.android.inbox.callbacks.InboxCountersCallback
 import com.oblazo.android.inbox.models.InboxCounters
 import org.json.JSONObject
 
-/*
- * After a 401 these keep the new auth token and repeat the request once; any error of the retry,
- * another 401 too, goes to the caller's callback.
+/**
+ * After a 401: keeps the new auth token and repeats the request once; any error of the retry,
+ * another 401 too, goes to the caller's callback, as does a failed token request.
  */
+abstract class InboxRetryAuthCallback(context: Context, private val fail: (Error) -> Unit) : InboxAuthenticationCallback(context) {
+
+    abstract fun retry()
+
+    override fun onSuccess(token: String) {
+        PreferenceUtils.setAuthToken(context, token)
+        retry()
+    }
+
+    override fun onError(error: Error) {
+        fail(error)
+    }
+}
 
 class InboxGetInboxAuthCallback(
     context: Context,
     private val request: InboxPushRequest,
     private val callback: InboxCallback?
-) : InboxAuthenticationCallback(context) {
+) : InboxRetryAuthCallback(context, { callback?.onFail(it) }) {
 
-    override fun onSuccess(token: String) {
-        PreferenceUtils.setAuthToken(context, token)
+    override fun retry() {
         InboxClient().getInbox(request, object : InboxCallback(context) {
             override fun onSuccess(obj: Inbox) {
                 if (obj.count != 0) {
@@ -43,20 +55,15 @@ class InboxGetInboxAuthCallback(
             }
         })
     }
-
-    override fun onError(error: Error) {
-        callback?.onFail(error)
-    }
 }
 
 class InboxCountersAuthCallback(
     context: Context,
     private val request: InboxCountersRequest,
     private val callback: InboxCountersCallback?
-) : InboxAuthenticationCallback(context) {
+) : InboxRetryAuthCallback(context, { callback?.onFail(it) }) {
 
-    override fun onSuccess(token: String) {
-        PreferenceUtils.setAuthToken(context, token)
+    override fun retry() {
         InboxClient().getInboxCounter(request, object : InboxCountersCallback(context) {
             override fun onSuccess(obj: InboxCounters?) {
                 callback?.onSuccess(obj)
@@ -67,20 +74,15 @@ class InboxCountersAuthCallback(
             }
         })
     }
-
-    override fun onError(error: Error) {
-        callback?.onFail(error)
-    }
 }
 
 class InboxMassiveEditAuthCallback(
     context: Context,
     private val request: InboxPushRequest,
     private val callback: InboxBaseCallback?
-) : InboxAuthenticationCallback(context) {
+) : InboxRetryAuthCallback(context, { callback?.onFail(it) }) {
 
-    override fun onSuccess(token: String) {
-        PreferenceUtils.setAuthToken(context, token)
+    override fun retry() {
         InboxClient().putInboxPush(request, object : BaseCallback() {
             override fun onSuccess(json: JSONObject?) {
                 callback?.onSuccess()
@@ -90,9 +92,5 @@ class InboxMassiveEditAuthCallback(
                 callback?.onFail(error)
             }
         })
-    }
-
-    override fun onError(error: Error) {
-        callback?.onFail(error)
     }
 }
