@@ -102,7 +102,7 @@ public class CordovaPluginsTest {
         assertEquals("OK: OK", call("ComScore", "enterForeground"));
         assertEquals("OK: OK", call("ComScore", "setPersistentLabels", new JSONArray("[{section:'news'}]")));
         assertEquals("OK: OK", call("ComScore", "trackView", new JSONArray("[{name:'home', n:1}]")));
-        assertEquals("NONE", call("ComScore", "trackEvent", new JSONArray("[{name:'buy'}]")));
+        assertEquals("OK: OK", call("ComScore", "trackEvent", new JSONArray("[{name:'buy'}]")));
         assertEquals("OK: OK", call("ComScore", "exitForeground"));
         List<Map<String, String>> measured = comScore.getMeasurements();
         assertEquals(2, measured.size());

@@ -113,8 +113,8 @@ public class ComScore extends CordovaPlugin {
 		boolean ret = false;
 		try {
 			JSONObject labels = args.getJSONObject(0);
-			// On success the callback is left unanswered, unlike the other actions.
 			comScore.hidden(this.toHashMap(labels));
+			callbackContext.success();
 			ret = true;	
 		}
 		catch(JSONException e) {
