@@ -202,6 +202,14 @@ public class LogManager
 	public void setDebugEnabled(boolean isDebuggeable){
 		this.debugEnabled = isDebuggeable;
 	}
+
+	/**
+	 * Label of a list or array element: its runtime simple class name, or "null" for a null
+	 * element, which then prints as "null n: null".
+	 */
+	private static String simpleName(Object element){
+		return element == null ? "null" : element.getClass().getSimpleName();
+	}
 	
 	/**
 	 * General method for showing console messages. Supports objects and all primitive type arrays. The tag will be used by default as debug tag.
@@ -376,16 +384,15 @@ public class LogManager
 				Log.d(tag, EMPTY_LIST_MESSAGE);
 			}else{
 				for(int i=0; i<lista.size(); i++){
-					// The class name is read before the List check, so a null element throws
-					// NullPointerException here rather than being reported; the same holds for the
-					// List loops below.
-					nombreClase = lista.get(i).getClass().getSimpleName();
+					// The class name is read before the List check; a null element is labelled
+					// "null", as in the List loops below.
+					nombreClase = simpleName(lista.get(i));
 					// Tested per element, so a list can mix nested lists and plain values.
 					if(lista.get(i) instanceof List<?>){
 						Log.d(tag, "Lista " + (i+1));
 						debug((List<?>) lista.get(i));
 					}else{
-						Log.d(tag, nombreClase + " " + (i+1) + ": " + lista.get(i).toString());
+						Log.d(tag, nombreClase + " " + (i+1) + ": " + lista.get(i));
 					}
 				}
 			}
@@ -411,13 +418,13 @@ public class LogManager
 				// Unlike debug(List), this loop does not descend into nested lists; they are
 				// printed through their toString().
 				for(int i=0; i<lista.size(); i++){
-					nombreClase = lista.get(i).getClass().getSimpleName();
-					Log.d(tag, nombreClase + " " + (i+1) + ": " + lista.get(i).toString());
+					nombreClase = simpleName(lista.get(i));
+					Log.d(tag, nombreClase + " " + (i+1) + ": " + lista.get(i));
 				}
 			}else{
 				for(int i=start; i<lista.size(); i++){
-					nombreClase = lista.get(i).getClass().getSimpleName();
-					Log.d(tag, nombreClase + " " + (i+1) + ": " + lista.get(i).toString());
+					nombreClase = simpleName(lista.get(i));
+					Log.d(tag, nombreClase + " " + (i+1) + ": " + lista.get(i));
 				}
 			}
 		}
@@ -561,35 +568,34 @@ public class LogManager
 									for (int i = 0; i< lista.size(); i++){
 										// The label comes from each element's runtime class, so
 										// mixed lists show a different type per line; a null
-										// element throws NullPointerException here instead of
-										// being logged.
-										String type = lista.get(i).getClass().getSimpleName();
+										// element is logged as "null".
+										String type = simpleName(lista.get(i));
 										// The printed number is the index plus one, so the element
 										// at index 0 appears as 1 and numbering matches the
 										// original positions even when the range starts later.
-										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i));
 									}
 								}
 
 								else
 									for(int i = 0; i <= fin; i++){
-										String type = lista.get(i).getClass().getSimpleName();
-										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i).toString());
+										String type = simpleName(lista.get(i));
+										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i));
 									}
 
 							else
 								if (fin >= lista.size()){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = inicio; i< lista.size(); i++){
-										String type = lista.get(i).getClass().getSimpleName();
-										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i).toString());
+										String type = simpleName(lista.get(i));
+										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i));
 									}
 								}
 
 								else
 									for (int i = inicio; i<=fin; i++){
-										String type = lista.get(i).getClass().getSimpleName();	// Obtener tipo de objeto
-										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i).toString());
+										String type = simpleName(lista.get(i));	// Obtener tipo de objeto
+										Log.d(tag, type + " " + (i+1) + ": " + lista.get(i));
 									}
 		}
 	}
@@ -621,23 +627,23 @@ public class LogManager
 								if (fin >= lista.size()){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = 0; i< lista.size(); i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 								}
 
 								else
 									for(int i = 0; i <= fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 							else
 								if (fin >= lista.size()){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = inicio; i<lista.size(); i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 								}
 
 								else
 									for (int i = inicio; i<=fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 		}
 	}
@@ -663,18 +669,17 @@ public class LogManager
 					else
 						if (inicio < 0)
 							for (int i=0; i<lista.size(); i++)
-								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 						else
 							for (int i=inicio; i<lista.size(); i++)
-								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 		}
 	}
 
 	/**
-	 * Prints the whole list under the label str; a null element throws when toString() is called
-	 * on it.
+	 * Prints the whole list under the label str; a null element prints as "null".
 	 */
 	public void debug(String str, List<?> lista){
 		if (debugEnabled){
@@ -687,7 +692,7 @@ public class LogManager
 
 				else
 					for(int i=0; i<lista.size(); i++)
-						Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+						Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 		}
 	}
 
@@ -705,7 +710,7 @@ public class LogManager
 
 				else
 					for(int i=0; i<lista.size(); i++)
-						Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+						Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 		}
 	}
 
@@ -728,11 +733,11 @@ public class LogManager
 					else
 						if (inicio < 0)
 							for (int i=0; i<lista.size(); i++)
-								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 						else
 							for (int i=inicio; i<lista.size(); i++)
-								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+								Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 		}
 	}
@@ -762,30 +767,30 @@ public class LogManager
 								if (fin >= lista.size()){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = 0; i< lista.size(); i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 								}
 
 								else
 									for(int i = 0; i <= fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 							else
 								if (fin >= lista.size()){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = inicio; i<lista.size(); i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 								}
 
 								else
 									for (int i = inicio; i<=fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i).toString());
+										Log.d(tag, str + " " + (i+1) + ": " + lista.get(i));
 
 		}
 	}
 
 	/**
 	 * Array versions follow the same rules as the list versions, with objetos.length in place of
-	 * size(); null elements throw NullPointerException when toString() is called.
+	 * size(); null elements print as "null".
 	 */
 	public void debug(String str, Object[] objetos){
 		if (debugEnabled){
@@ -798,7 +803,7 @@ public class LogManager
 
 				else
 					for(int i=0; i<objetos.length; i++)
-						Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+						Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 		}
 	}
 
@@ -828,23 +833,23 @@ public class LogManager
 								if (fin >= objetos.length){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = 0; i< objetos.length; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 								}
 
 								else
 									for(int i = 0; i <= fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 							else
 								if (fin >= objetos.length){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = inicio; i<objetos.length; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 								}
 
 								else
 									for (int i = inicio; i<=fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 		}
 	}
@@ -868,11 +873,11 @@ public class LogManager
 					else
 						if (inicio < 0)
 							for (int i=0; i<objetos.length; i++)
-								Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+								Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 						else
 							for (int i=inicio; i<objetos.length; i++)
-								Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+								Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 		}
 	}
@@ -896,14 +901,14 @@ public class LogManager
 					else
 						if (inicio < 0)
 							for (int i=0; i<objetos.length; i++){
-								String type = objetos[i].getClass().getSimpleName();
-								Log.d(tag, type + " " + (i+1) + ": " + objetos[i].toString());
+								String type = simpleName(objetos[i]);
+								Log.d(tag, type + " " + (i+1) + ": " + objetos[i]);
 							}
 
 						else
 							for (int i=inicio; i<objetos.length; i++){
-								String type = objetos[i].getClass().getSimpleName();
-								Log.d(tag, type + " " + (i+1) + ": " + objetos[i].toString());
+								String type = simpleName(objetos[i]);
+								Log.d(tag, type + " " + (i+1) + ": " + objetos[i]);
 							}
 		}
 	}
@@ -923,8 +928,8 @@ public class LogManager
 
 				else
 					for(int i=0; i<objetos.length; i++){
-						String type = objetos[i].getClass().getSimpleName();
-						Log.d(tag, type + " " + (i+1) + ": " + objetos[i].toString());
+						String type = simpleName(objetos[i]);
+						Log.d(tag, type + " " + (i+1) + ": " + objetos[i]);
 					}
 		}
 	}
@@ -955,30 +960,30 @@ public class LogManager
 								if (fin >= objetos.length){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = 0; i< objetos.length; i++){
-										String type = objetos[i].getClass().getSimpleName();
-										Log.d(tag, type + " " + (i+1) + ": " + objetos[i].toString());
+										String type = simpleName(objetos[i]);
+										Log.d(tag, type + " " + (i+1) + ": " + objetos[i]);
 									}
 								}
 
 								else
 									for(int i = 0; i <= fin; i++){
-										String type = objetos[i].getClass().getSimpleName();
-										Log.d(tag, type + " " + (i+1) + ": " + objetos[i].toString());
+										String type = simpleName(objetos[i]);
+										Log.d(tag, type + " " + (i+1) + ": " + objetos[i]);
 									}
 
 							else
 								if (fin >= objetos.length){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = inicio; i<objetos.length; i++){
-										String type = objetos[i].getClass().getSimpleName();
-										Log.d(tag, type + " " + (i+1) + ": " + objetos[i].toString());
+										String type = simpleName(objetos[i]);
+										Log.d(tag, type + " " + (i+1) + ": " + objetos[i]);
 									}
 								}
 
 								else
 									for (int i = inicio; i<=fin; i++){
-										String type = objetos[i].getClass().getSimpleName();
-										Log.d(tag, type + " " + (i+1) + ": " + objetos[i].toString());
+										String type = simpleName(objetos[i]);
+										Log.d(tag, type + " " + (i+1) + ": " + objetos[i]);
 									}
 
 		}
@@ -998,7 +1003,7 @@ public class LogManager
 
 				else
 					for(int i=0; i<objetos.length; i++)
-						Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+						Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 		}
 	}
 
@@ -1021,11 +1026,11 @@ public class LogManager
 					else
 						if (inicio < 0)
 							for (int i=0; i<objetos.length; i++)
-								Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+								Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 						else
 							for (int i=inicio; i<objetos.length; i++)
-								Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+								Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 		}
 	}
@@ -1055,23 +1060,23 @@ public class LogManager
 								if (fin >= objetos.length){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = 0; i< objetos.length; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 								}
 
 								else
 									for(int i = 0; i <= fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 							else
 								if (fin >= objetos.length){
 									Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00F3lo los elementos contenidos desde el inicio del rango");
 									for (int i = inicio; i<objetos.length; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 								}
 
 								else
 									for (int i = inicio; i<=fin; i++)
-										Log.d(tag, str + " " + (i+1) + ": " + objetos[i].toString());
+										Log.d(tag, str + " " + (i+1) + ": " + objetos[i]);
 
 		}
 	}
@@ -1159,8 +1164,7 @@ public class LogManager
 
     /**
      * Logs every list element under the field tag, prefixed with its runtime simple class name.
-     * Elements must be non-null: getClass() and toString() on a null element throw
-     * NullPointerException.
+     * A null element is logged as "null 1: null".
      */
     public void info(List<?> lista) {
         if (debugEnabled) {
@@ -1170,9 +1174,8 @@ public class LogManager
                 Log.i(tag, "La lista está vacía");
             } else {
                 for (int i = 0; i < lista.size(); i++) {
-                    // Evaluated before the nested-list check, so a null element throws here even
-                    // if it sat in a position meant to be skipped.
-                    String nombreClase = lista.get(i).getClass().getSimpleName();
+                    // Evaluated before the nested-list check; a null element is labelled "null".
+                    String nombreClase = simpleName(lista.get(i));
                     if (lista.get(i) instanceof List) {
                         // Las listas anidadas se muestran recursivamente
                         Log.i(tag, "Lista " + (i + 1));
@@ -1181,7 +1184,7 @@ public class LogManager
                         // so the nesting is shown only by that marker.
                         info((List) lista.get(i));
                     } else {
-                        Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                        Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                     }
                 }
             }
@@ -1202,13 +1205,13 @@ public class LogManager
                 Log.w(tag, "No se puede mostrar el rango seleccionado porque el inicio del mismo es superior al tamaño de la lista");
             } else if (inicio < 0) {
                 for (int i = 0; i < lista.size(); i++) {
-                    String nombreClase = lista.get(i).getClass().getSimpleName();
-                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                    String nombreClase = simpleName(lista.get(i));
+                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                 }
             } else {
                 for (int i = inicio; i < lista.size(); i++) {
-                    String nombreClase = lista.get(i).getClass().getSimpleName();
-                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                    String nombreClase = simpleName(lista.get(i));
+                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                 }
             }
         }
@@ -1234,27 +1237,27 @@ public class LogManager
                     if (fin >= lista.size()) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < lista.size(); i++) {
-                            String nombreClase = lista.get(i).getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                            String nombreClase = simpleName(lista.get(i));
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         // Inclusive bound. fin = 2 logs three elements.
                         for (int i = 0; i <= fin; i++) {
-                            String nombreClase = lista.get(i).getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                            String nombreClase = simpleName(lista.get(i));
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 } else {
                     if (fin >= lista.size()) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = inicio; i < lista.size(); i++) {
-                            String nombreClase = lista.get(i).getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                            String nombreClase = simpleName(lista.get(i));
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         for (int i = inicio; i <= fin; i++) {
-                            String nombreClase = lista.get(i).getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                            String nombreClase = simpleName(lista.get(i));
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 }
@@ -1266,7 +1269,7 @@ public class LogManager
 
     /**
      * Same as info(List) but each line uses cabecera instead of the element's class name. Nested
-     * lists are not expanded; they print through toString(). A null element throws on toString().
+     * lists are not expanded; they print through toString(). A null element prints as "null".
      */
     public void info(String cabecera, List<?> lista) {
         if (debugEnabled) {
@@ -1276,7 +1279,7 @@ public class LogManager
                 Log.i(tag, "La lista está vacía");
             } else {
                 for (int i = 0; i < lista.size(); i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                 }
             }
         }
@@ -1296,11 +1299,11 @@ public class LogManager
                 Log.w(tag, "No se puede mostrar el rango seleccionado porque el inicio del mismo es superior al tamaño de la lista");
             } else if (inicio < 0) {
                 for (int i = 0; i < lista.size(); i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                 }
             } else {
                 for (int i = inicio; i < lista.size(); i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                 }
             }
         }
@@ -1324,22 +1327,22 @@ public class LogManager
                     if (fin >= lista.size()) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < lista.size(); i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         for (int i = 0; i <= fin; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 } else {
                     if (fin >= lista.size()) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = inicio; i < lista.size(); i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         for (int i = inicio; i <= fin; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 }
@@ -1361,7 +1364,7 @@ public class LogManager
                 Log.i(tag, "La lista está vacía");
             } else {
                 for (int i = 0; i < lista.size(); i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                 }
             }
         }
@@ -1381,11 +1384,11 @@ public class LogManager
                 Log.w(tag, "No se puede mostrar el rango seleccionado porque el inicio del mismo es superior al tamaño de la lista");
             } else if (inicio < 0) {
                 for (int i = 0; i < lista.size(); i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                 }
             } else {
                 for (int i = inicio; i < lista.size(); i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                 }
             }
         }
@@ -1408,22 +1411,22 @@ public class LogManager
                     if (fin >= lista.size()) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < lista.size(); i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         for (int i = 0; i <= fin; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 } else {
                     if (fin >= lista.size()) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = inicio; i < lista.size(); i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         for (int i = inicio; i <= fin; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 }
@@ -1434,8 +1437,7 @@ public class LogManager
     }
 
     /**
-     * Logs each Object[] element with its simple class name. Elements must be non-null, as
-     * getClass() is called on each.
+     * Logs each Object[] element with its simple class name, or "null" for a null element.
      */
     public void info(Object[] array) {
         if (debugEnabled) {
@@ -1445,8 +1447,8 @@ public class LogManager
                 Log.i(tag, "El array está vacío");
             } else {
                 for (int i = 0; i < array.length; i++) {
-                    String nombreClase = array[i].getClass().getSimpleName();
-                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                    String nombreClase = simpleName(array[i]);
+                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -1466,13 +1468,13 @@ public class LogManager
                 Log.w(tag, "No se puede mostrar el rango seleccionado porque el inicio del mismo es superior al tamaño del array");
             } else if (inicio < 0) {
                 for (int i = 0; i < array.length; i++) {
-                    String nombreClase = array[i].getClass().getSimpleName();
-                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                    String nombreClase = simpleName(array[i]);
+                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                 }
             } else {
                 for (int i = inicio; i < array.length; i++) {
-                    String nombreClase = array[i].getClass().getSimpleName();
-                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                    String nombreClase = simpleName(array[i]);
+                    Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -1495,26 +1497,26 @@ public class LogManager
                     if (fin >= array.length) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < array.length; i++) {
-                            String nombreClase = array[i].getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            String nombreClase = simpleName(array[i]);
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = 0; i <= fin; i++) {
-                            String nombreClase = array[i].getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            String nombreClase = simpleName(array[i]);
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 } else {
                     if (fin >= array.length) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = inicio; i < array.length; i++) {
-                            String nombreClase = array[i].getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            String nombreClase = simpleName(array[i]);
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = inicio; i <= fin; i++) {
-                            String nombreClase = array[i].getClass().getSimpleName();
-                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            String nombreClase = simpleName(array[i]);
+                            Log.i(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 }
@@ -1525,8 +1527,8 @@ public class LogManager
     }
 
     /**
-     * Captioned array variant under the field tag. Elements print through toString() and must be
-     * non-null.
+     * Captioned array variant under the field tag. Elements print through toString(), a null one
+     * as "null".
      */
     public void info(String cabecera, Object[] array) {
         if (debugEnabled) {
@@ -1536,7 +1538,7 @@ public class LogManager
                 Log.i(tag, "El array está vacío");
             } else {
                 for (int i = 0; i < array.length; i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -1556,11 +1558,11 @@ public class LogManager
                 Log.w(tag, "No se puede mostrar el rango seleccionado porque el inicio del mismo es superior al tamaño del array");
             } else if (inicio < 0) {
                 for (int i = 0; i < array.length; i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                 }
             } else {
                 for (int i = inicio; i < array.length; i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -1583,22 +1585,22 @@ public class LogManager
                     if (fin >= array.length) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < array.length; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = 0; i <= fin; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 } else {
                     if (fin >= array.length) {
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                         for (int i = inicio; i < array.length; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = inicio; i <= fin; i++) {
-                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                            Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 }
@@ -1619,7 +1621,7 @@ public class LogManager
                 Log.i(tag, "El array está vacío");
             } else {
                 for (int i = 0; i < array.length; i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -1639,11 +1641,11 @@ public class LogManager
                 Log.w(tag, "No se puede mostrar el rango seleccionado porque el inicio del mismo es superior al tamaño del array");
             } else if (inicio < 0) {
                 for (int i = 0; i < array.length; i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                 }
             } else {
                 for (int i = inicio; i < array.length; i++) {
-                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                    Log.i(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -1686,15 +1688,14 @@ public class LogManager
                         if (end >= toPrint.length) {
                             Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
                             for (int i = 0; i < toPrint.length; i++) {
-                                // Each element's toString() is called directly, so a null element
-                                // throws NullPointerException partway through, after the earlier
-                                // elements have already been logged.
-                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i].toString());
+                                // Each element prints through string concatenation, so a null
+                                // element prints as "null".
+                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i]);
                             }
 
                         } else {
                             for (int i = 0; i <= end; i++) {
-                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i].toString());
+                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i]);
                             }
                         }
                     } else {
@@ -1704,14 +1705,14 @@ public class LogManager
                         if (end >= toPrint.length) {
                             Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
                             for (int i = start; i < toPrint.length; i++) {
-                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i].toString());
+                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i]);
                             }
 
                         } else {
                             // The end is inclusive. Start 1 and end 2 log two lines, numbered 2
                             // and 3.
                             for (int i = start; i <= end; i++) {
-                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i].toString());
+                                Log.i(tag, msgToPrint + " " + (i + 1) + ": " + toPrint[i]);
                             }
                         }
                     }
@@ -1966,9 +1967,9 @@ public class LogManager
 
             } else {
                 for (int i = 0; i < list.size(); i++) {
-                    // The simple class name is computed before the nested-list test, so a null
-                    // element throws here even when it would have been skipped.
-                    String objectType = list.get(i).getClass().getSimpleName();
+                    // The simple class name is computed before the nested-list test; a null
+                    // element is labelled "null".
+                    String objectType = simpleName(list.get(i));
 
                     // Nested lists are printed recursively under a "Lista n" header. The inner
                     // numbering restarts at 1, and a list that contains itself never ends the
@@ -1980,7 +1981,7 @@ public class LogManager
                         this.error((List) list.get(i));
 
                     } else {
-                        Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i));
                     }
                 }
             }
@@ -2014,14 +2015,14 @@ public class LogManager
                 } else if (numStart < 0) {
                     // A negative start prints the whole list, the same as a start of 0.
                     for (int i = 0; i < list.size(); i++) {
-                        String objectType = list.get(i).getClass().getSimpleName();
-                        Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i).toString());
+                        String objectType = simpleName(list.get(i));
+                        Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i));
                     }
 
                 } else {
                     for (int i = numStart; i < list.size(); i++) {
-                        String objectType = list.get(i).getClass().getSimpleName();
-                        Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i).toString());
+                        String objectType = simpleName(list.get(i));
+                        Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i));
                     }
                 }
             }
@@ -2067,16 +2068,16 @@ public class LogManager
                             Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
 
                             for (int i = 0; i < list.size(); i++) {
-                                String objectType = list.get(i).getClass().getSimpleName();
-                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i).toString());
+                                String objectType = simpleName(list.get(i));
+                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i));
                             }
 
                         } else {
                             // On a list of size 5, start -2 and end 2 print indices 0 to 2,
                             // numbered 1 to 3.
                             for (int i = 0; i <= numEnd; i++) {
-                                String objectType = list.get(i).getClass().getSimpleName();
-                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i).toString());
+                                String objectType = simpleName(list.get(i));
+                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     } else {
@@ -2085,15 +2086,15 @@ public class LogManager
                             Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
 
                             for (int i = numStart; i < list.size(); i++) {
-                                String objectType = list.get(i).getClass().getSimpleName();
-                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i).toString());
+                                String objectType = simpleName(list.get(i));
+                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i));
                             }
                         } else {
                             // Start 2 and end 4 on a list of size 6 print three elements, numbered
                             // 3, 4 and 5.
                             for (int i = numStart; i <= numEnd; i++) {
-                                String objectType = list.get(i).getClass().getSimpleName();
-                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i).toString());
+                                String objectType = simpleName(list.get(i));
+                                Log.e(tag, objectType + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     }
@@ -2128,7 +2129,7 @@ public class LogManager
                 for (int i = 0; i < list.size(); i++) {
                     // This calls list.get(i) once per element. On a linked list each call walks
                     // the list, so logging n elements costs time on the order of n².
-                    Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                    Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                 }
             }
         }
@@ -2161,12 +2162,12 @@ public class LogManager
                 } else if (numStart < 0) {
 
                     for (int i = 0; i < list.size(); i++) {
-                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                     }
 
                 } else {
                     for (int i = numStart; i < list.size(); i++) {
-                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                     }
                 }
             }
@@ -2207,12 +2208,12 @@ public class LogManager
                             Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
 
                             for (int i = 0; i < list.size(); i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
 
                         } else {
                             for (int i = 0; i <= numEnd; i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     } else {
@@ -2221,12 +2222,12 @@ public class LogManager
                             Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
 
                             for (int i = numStart; i < list.size(); i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
 
                         } else {
                             for (int i = numStart; i <= numEnd; i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     }
@@ -2260,7 +2261,7 @@ public class LogManager
 
             } else {
                 for (int i = 0; i < list.size(); i++) {
-                    Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                    Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                 }
             }
         }
@@ -2296,12 +2297,12 @@ public class LogManager
                 } else if (numStart < 0) {
 
                     for (int i = 0; i < list.size(); i++) {
-                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                     }
 
                 } else {
                     for (int i = numStart; i < list.size(); i++) {
-                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                     }
                 }
             }
@@ -2342,12 +2343,12 @@ public class LogManager
                             Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
 
                             for (int i = 0; i < list.size(); i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
 
                         } else {
                             for (int i = 0; i <= numEnd; i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     } else {
@@ -2356,12 +2357,12 @@ public class LogManager
                             Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los " + "elementos contenidos desde el inicio del rango");
 
                             for (int i = numStart; i < list.size(); i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
 
                         } else {
                             for (int i = numStart; i <= numEnd; i++) {
-                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.e(tag, msgToPrint + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     }
@@ -2392,10 +2393,9 @@ public class LogManager
 
             } else {
                 for (int i = 0; i < toPrint.length; i++) {
-                    // getClass() on a null element throws before anything is logged for that
-                    // index. Elements before it have already been printed.
-                    String objectType = toPrint[i].getClass().getSimpleName();
-                    Log.e(tag, objectType + " " + (i + 1) + ": " + toPrint[i].toString());
+                    // A null element is logged as "null n: null".
+                    String objectType = simpleName(toPrint[i]);
+                    Log.e(tag, objectType + " " + (i + 1) + ": " + toPrint[i]);
                 }
             }
         }
@@ -2428,14 +2428,14 @@ public class LogManager
 
                 } else if (numStart < 0) {
                     for (int i = 0; i < toPrint.length; i++) {
-                        String objectType = toPrint[i].getClass().getSimpleName();
-                        Log.e(tag, objectType + " " + (i + 1) + ": " + toPrint[i].toString());
+                        String objectType = simpleName(toPrint[i]);
+                        Log.e(tag, objectType + " " + (i + 1) + ": " + toPrint[i]);
                     }
 
                 } else {
                     for (int i = numStart; i < toPrint.length; i++) {
-                        String objectType = toPrint[i].getClass().getSimpleName();
-                        Log.e(tag, objectType + " " + (i + 1) + ": " + toPrint[i].toString());
+                        String objectType = simpleName(toPrint[i]);
+                        Log.e(tag, objectType + " " + (i + 1) + ": " + toPrint[i]);
                     }
                 }
             }
@@ -2475,15 +2475,15 @@ public class LogManager
                         for (int i = 0; i < array.length; i++) {
                             // The label is the runtime simple class name of each element, not a
                             // prefix. Mixed arrays therefore show a different label per line.
-                            String nombreClase = array[i].getClass().getSimpleName();
+                            String nombreClase = simpleName(array[i]);
                             // The number is i + 1 even when the range starts later. With start 2,
                             // the first line reads "Name 3: ...", not "Name 1".
-                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = 0; i <= end; i++) {
-                            String nombreClase = array[i].getClass().getSimpleName();
-                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            String nombreClase = simpleName(array[i]);
+                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 } else {
@@ -2494,14 +2494,14 @@ public class LogManager
                         Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = start; i < array.length; i++) {
-                            String nombreClase = array[i].getClass().getSimpleName();
-                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            String nombreClase = simpleName(array[i]);
+                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         // Both bounds are inclusive: start 1 and end 1 prints exactly one element.
                         for (int i = start; i <= end; i++) {
-                            String nombreClase = array[i].getClass().getSimpleName();
-                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                            String nombreClase = simpleName(array[i]);
+                            Log.e(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 }
@@ -2525,7 +2525,7 @@ public class LogManager
                 Log.e(tag, "El array está vacío");
             } else {
                 for (int i = 0; i < array.length; i++) {
-                    Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                    Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -2555,11 +2555,11 @@ public class LogManager
                             "mismo es superior al tamaño del array");
                 } else if (start < 0) {
                     for (int i = 0; i < array.length; i++) {
-                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                     }
                 } else {
                     for (int i = start; i < array.length; i++) {
-                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                     }
                 }
             }
@@ -2595,11 +2595,11 @@ public class LogManager
                         Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < array.length; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = 0; i <= end; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 } else {
@@ -2607,13 +2607,13 @@ public class LogManager
                         Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = start; i < array.length; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         // Inclusive range with absolute numbering: start 2 and end 3 writes
                         // "prefix 3" and "prefix 4".
                         for (int i = start; i <= end; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 }
@@ -2641,7 +2641,7 @@ public class LogManager
                 Log.e(tag, "El array está vacío");
             } else {
                 for (int i = 0; i < array.length; i++) {
-                    Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                    Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                 }
             }
         }
@@ -2669,11 +2669,11 @@ public class LogManager
                             "mismo es superior al tamaño del array");
                 } else if (start < 0) {
                     for (int i = 0; i < array.length; i++) {
-                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                     }
                 } else {
                     for (int i = start; i < array.length; i++) {
-                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                        Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                     }
                 }
             }
@@ -2708,11 +2708,11 @@ public class LogManager
                         Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < array.length; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = 0; i <= end; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 } else {
@@ -2720,11 +2720,11 @@ public class LogManager
                         Log.e(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = start; i < array.length; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     } else {
                         for (int i = start; i <= end; i++) {
-                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i].toString());
+                            Log.e(tag, prefix + " " + (i + 1) + ": " + array[i]);
                         }
                     }
                 }
@@ -2956,7 +2956,7 @@ public class LogManager
                 for (int i = 0; i < list.size(); i++) {
                     // The class name is computed before the List test, so each element's getClass
                     // runs even for nested lists.
-                    String nombreClase = list.get(i).getClass().getSimpleName();
+                    String nombreClase = simpleName(list.get(i));
                     //Si es una lista, se muestra todo su contenido
                     if (list.get(i) instanceof List) {
                         Log.w(tag, "Lista " + (i + 1));
@@ -2968,7 +2968,7 @@ public class LogManager
                     //Si es otro tipo de estructura se muestra normalmente
                     else {
                         // Non-list elements print as "SimpleName n: toString()".
-                        Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i));
                     }
                 }
             }
@@ -2996,14 +2996,14 @@ public class LogManager
                             "seleccionado porque el inicio del mismo es superior al tamaño de la lista");
                 } else if (start < 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        String nombreClase = list.get(i).getClass().getSimpleName();
-                        Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i).toString());
+                        String nombreClase = simpleName(list.get(i));
+                        Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i));
                     }
                 } else {
                     // Numbering stays absolute: start 2 begins with line number 3.
                     for (int i = start; i < list.size(); i++) {
-                        String nombreClase = list.get(i).getClass().getSimpleName();
-                        Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i).toString());
+                        String nombreClase = simpleName(list.get(i));
+                        Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i));
                     }
                 }
             }
@@ -3038,13 +3038,13 @@ public class LogManager
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < list.size(); i++) {
-                            String nombreClase = list.get(i).getClass().getSimpleName();
-                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i).toString());
+                            String nombreClase = simpleName(list.get(i));
+                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i));
                         }
                     } else {
                         for (int i = 0; i <= end; i++) {
-                            String nombreClase = list.get(i).getClass().getSimpleName();
-                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i).toString());
+                            String nombreClase = simpleName(list.get(i));
+                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i));
                         }
                     }
                 } else {
@@ -3054,14 +3054,14 @@ public class LogManager
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = start; i < list.size(); i++) {
-                            String nombreClase = list.get(i).getClass().getSimpleName();
-                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i).toString());
+                            String nombreClase = simpleName(list.get(i));
+                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i));
                         }
                     } else {
                         // Inclusive range: start 0 and end 0 prints just the first element.
                         for (int i = start; i <= end; i++) {
-                            String nombreClase = list.get(i).getClass().getSimpleName();
-                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i).toString());
+                            String nombreClase = simpleName(list.get(i));
+                            Log.w(tag, nombreClase + " " + (i + 1) + ": " + list.get(i));
                         }
                     }
                 }
@@ -3087,7 +3087,7 @@ public class LogManager
                 Log.w(tag, "La lista está vacía");
             } else {
                 for (int i = 0; i < list.size(); i++) {
-                    Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i).toString());
+                    Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i));
                 }
             }
         }
@@ -3116,11 +3116,11 @@ public class LogManager
                             "seleccionado porque el inicio del mismo es superior al tamaño de la lista");
                 } else if (start < 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i));
                     }
                 } else {
                     for (int i = start; i < list.size(); i++) {
-                        Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i).toString());
+                        Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i));
                     }
                 }
             }
@@ -3155,11 +3155,11 @@ public class LogManager
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = 0; i < list.size(); i++) {
-                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i).toString());
+                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i));
                         }
                     } else {
                         for (int i = 0; i <= end; i++) {
-                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i).toString());
+                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i));
                         }
                     }
                 } else {
@@ -3167,13 +3167,13 @@ public class LogManager
                         Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo " +
                                 "los elementos contenidos desde el inicio del rango");
                         for (int i = start; i < list.size(); i++) {
-                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i).toString());
+                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i));
                         }
                     } else {
                         // Both bounds are inclusive, and numbering uses i + 1 from the absolute
                         // index.
                         for (int i = start; i <= end; i++) {
-                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i).toString());
+                            Log.w(tag, prefix + " " + (i + 1) + ": " + list.get(i));
                         }
                     }
                 }
@@ -3207,13 +3207,12 @@ public class LogManager
                     else {
                         //Recorremos la lista e imprimimos cada uno de los elementos
                         for (int i=0; i<((List<?>) msg).size(); i++) {
-                            // A null element throws NullPointerException at getClass(). For a list
-                            // holding "a" and 5, this writes "String 1: a" and then "Integer 2:
-                            // 5".
-                            String fullObjectName = ((List<?>) msg).get(i).getClass().getSimpleName();
+                            // A null element is labelled "null". For a list holding "a" and 5,
+                            // this writes "String 1: a" and then "Integer 2: 5".
+                            String fullObjectName = simpleName(((List<?>) msg).get(i));
                             // The displayed position is the zero-based index plus one, so element
                             // 0 is logged as 1.
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+((List<?>) msg).get(i).toString());
+                            Log.v(tag, fullObjectName+" "+(i+1)+": "+((List<?>) msg).get(i));
                         }
                     }
                 }
@@ -3482,12 +3481,10 @@ public class LogManager
                 else {
                     //Recorremos la lista e imprimimos cada uno de los elementos
                     for (int i=0; i<list.size(); i++) {
-                        // A null element makes getClass() throw NullPointerException here. Only a
-                        // null list is reported as an error; null entries inside it are not.
-                        String fullObjectName = list.get(i).getClass().getSimpleName();
+                        // A null element is labelled "null". Only a null list is reported as an
+                        // error; null entries inside it are not.
+                        String fullObjectName = simpleName(list.get(i));
                         // The element's class name is read on the line above, before this test.
-                        // Because of that order, a null element throws NullPointerException even
-                        // on the nested-list path.
                         if(list.get(i) instanceof List) {
                             // The nested list's one-based position in its parent is logged just
                             // before its contents, so the reader can tell which elements belong to
@@ -3502,7 +3499,7 @@ public class LogManager
                         else {
                             // This branch handles a non-list element. Its line is the simple class
                             // name, then the one-based position, then toString().
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i).toString());
+                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i));
                         }
                     }
                 }
@@ -3533,11 +3530,10 @@ public class LogManager
                         //Recorremos la lista e imprimimos cada uno de los elementos
                         for (int i=0; i<list.size(); i++) {
                             // A negative startIndex is treated as 0, so the whole list is printed.
-                            // A null element still throws here.
-                            String fullObjectName = list.get(i).getClass().getSimpleName();
+                            String fullObjectName = simpleName(list.get(i));
                             // Unlike verbose(List), nested lists are not expanded here; they
                             // appear through toString().
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i).toString());
+                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i));
                         }
                     }
                     //En otro caso se pintan los valores a partir del indicado
@@ -3546,10 +3542,10 @@ public class LogManager
                         for (int i=startIndex; i<list.size(); i++) {
                             // The loop starts at startIndex, which the checks above have bounded
                             // to the range 0 to size-1.
-                            String fullObjectName = list.get(i).getClass().getSimpleName();
+                            String fullObjectName = simpleName(list.get(i));
                             // The position shown stays absolute. For example, startIndex 2 logs
                             // its first element as 3, not 1.
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i).toString());
+                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i));
                         }
                     }
                 }
@@ -3578,11 +3574,11 @@ public class LogManager
                     //Recorremos el array e imprimimos cada uno de los elementos
                     for (int i=0; i<objArray.length; i++) {
                         // The null-array case logs the "lista" message, but the check is on the
-                        // array. A null element throws NullPointerException at getClass().
-                        String fullObjectName = objArray[i].getClass().getSimpleName();
+                        // array. A null element is labelled "null".
+                        String fullObjectName = simpleName(objArray[i]);
                         // Element lines go out at WARN level. Only a null array is reported at
                         // ERROR.
-                        Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i].toString());
+                        Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i]);
                     }
                 }
             }
@@ -3613,9 +3609,9 @@ public class LogManager
                         for (int i=0; i<objArray.length; i++) {
                             // A negative startIndex prints from index 0. For example, startIndex
                             // -3 on a 4-element array prints all 4 elements.
-                            String fullObjectName = objArray[i].getClass().getSimpleName();
+                            String fullObjectName = simpleName(objArray[i]);
                             // The numbering is the zero-based index plus one.
-                            Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i].toString());
+                            Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i]);
                         }
                     }
                     //En otro caso se pintan los valores a partir del indicado
@@ -3624,10 +3620,10 @@ public class LogManager
                         for (int i=startIndex; i<objArray.length; i++) {
                             // startIndex is within 0 to length-1 here, because both the startIndex
                             // >= length case and the negative case were handled earlier.
-                            String fullObjectName = objArray[i].getClass().getSimpleName();
+                            String fullObjectName = simpleName(objArray[i]);
                             // The numbering is absolute. For example, startIndex 1 logs "Type 2:
                             // ...".
-                            Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i].toString());
+                            Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
                         }
                     }
                 }
@@ -3669,9 +3665,8 @@ public class LogManager
                                 // This covers a negative start with an oversized end, so the whole
                                 // array is printed. For example, on a 3-element array with start
                                 // -1 and end 10, indices 0 through 2 are printed.
-                                String fullObjectName = objArray[i].getClass().getSimpleName();
-                                // A null element throws at getClass() on the line above.
-                                Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i].toString());
+                                String fullObjectName = simpleName(objArray[i]);
+                                Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -3682,9 +3677,9 @@ public class LogManager
                                 // This path requires startIndex < 0 and 0 <= endIndex < length. It
                                 // prints indices 0 through endIndex inclusive. For example, start
                                 // -2 and end 1 prints 2 elements.
-                                String fullObjectName = objArray[i].getClass().getSimpleName();
+                                String fullObjectName = simpleName(objArray[i]);
                                 // The numbering is the index plus one.
-                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
@@ -3699,11 +3694,10 @@ public class LogManager
                                     "los elementos contenidos desde el inicio del rango");
                             //Recorremos el array desde el índice indicado e imprimimos cada uno de los elementos
                             for (int i=startIndex; i<objArray.length; i++) {
-                                // A null element throws NullPointerException here.
-                                String fullObjectName = objArray[i].getClass().getSimpleName();
+                                String fullObjectName = simpleName(objArray[i]);
                                 // For example, on a 5-element array with start 3 and end 9,
                                 // elements 4 and 5 are logged.
-                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -3713,10 +3707,10 @@ public class LogManager
                             for (int i=startIndex; i<=endIndex; i++) {
                                 // Both bounds are valid, and endIndex is inclusive. For example,
                                 // start 1 and end 2 prints two elements.
-                                String fullObjectName = objArray[i].getClass().getSimpleName();
+                                String fullObjectName = simpleName(objArray[i]);
                                 // The numbering is absolute, so the first line here is startIndex
                                 // + 1.
-                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
@@ -3745,9 +3739,8 @@ public class LogManager
                     //Recorremos el array e imprimimos cada uno de los elementos
                     for (int i=0; i<objArray.length; i++) {
                         // msg replaces the class name as the line prefix, so no getClass() call is
-                        // made. A null element still throws at toString(). A null msg is
-                        // concatenated as "null".
-                        Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                        // made. A null element or a null msg is concatenated as "null".
+                        Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                     }
                 }
             }
@@ -3778,7 +3771,7 @@ public class LogManager
                         //Recorremos el array e imprimimos cada uno de los elementos
                         for (int i=0; i<objArray.length; i++) {
                             // A negative startIndex prints from index 0.
-                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                         }
                     }
                     //En otro caso se pintan los valores a partir del indicado
@@ -3787,7 +3780,7 @@ public class LogManager
                         for (int i=startIndex; i<objArray.length; i++) {
                             // The loop starts at the validated startIndex, and the numbering stays
                             // absolute.
-                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                         }
                     }
                 }
@@ -3827,8 +3820,7 @@ public class LogManager
                                     "los elementos contenidos desde el inicio del rango");
                             //Recorremos el array e imprimimos cada uno de los elementos
                             for (int i=0; i<objArray.length; i++) {
-                                // A null element throws at toString().
-                                Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                                Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -3838,7 +3830,7 @@ public class LogManager
                             for (int i=0; i<=endIndex; i++) {
                                 // This prints indices 0 through endIndex inclusive. It is reached
                                 // only when endIndex is between 0 and length-1.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
@@ -3853,7 +3845,7 @@ public class LogManager
                             for (int i=startIndex; i<objArray.length; i++) {
                                 // For example, on a length of 4 with start 2 and end 8, positions
                                 // 3 and 4 are logged.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -3863,7 +3855,7 @@ public class LogManager
                             for (int i=startIndex; i<=endIndex; i++) {
                                 // Both bounds are inclusive. For example, start 0 and end 0 prints
                                 // a single line, "msg 1: ...".
-                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
@@ -3894,7 +3886,7 @@ public class LogManager
                     for (int i=0; i<objArray.length; i++) {
                         // The tag argument shadows the field, so all output, including the null
                         // and empty messages, goes under the caller's tag.
-                        Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                        Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                     }
                 }
             }
@@ -3926,7 +3918,7 @@ public class LogManager
                         //Recorremos el array e imprimimos cada uno de los elementos
                         for (int i=0; i<objArray.length; i++) {
                             // A negative startIndex prints from index 0, under the caller's tag.
-                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                         }
                     }
                     //En otro caso se pintan los valores a partir del indicado
@@ -3934,7 +3926,7 @@ public class LogManager
                         //Recorremos el array desde el índice indicado e imprimimos cada uno de los elementos
                         for (int i=startIndex; i<objArray.length; i++) {
                             // The numbering is absolute, starting at startIndex + 1.
-                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                            Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                         }
                     }
                 }
@@ -3975,8 +3967,7 @@ public class LogManager
                                     "los elementos contenidos desde el inicio del rango");
                             //Recorremos el array e imprimimos cada uno de los elementos
                             for (int i=0; i<objArray.length; i++) {
-                                // A null element throws at toString().
-                                Log.w(tag, msg+" "+(i+1)+": "+objArray[i].toString());
+                                Log.w(tag, msg+" "+(i+1)+": "+objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -3986,7 +3977,7 @@ public class LogManager
                             for (int i=0; i<=endIndex; i++) {
                                 // This prints indices 0 through endIndex inclusive. Here endIndex
                                 // is between 0 and length-1.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
@@ -4000,7 +3991,7 @@ public class LogManager
                             //Recorremos el array desde el índice indicado e imprimimos cada uno de los elementos
                             for (int i=startIndex; i<objArray.length; i++) {
                                 // The loop runs from startIndex to the last element.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -4010,7 +4001,7 @@ public class LogManager
                             for (int i=startIndex; i<=endIndex; i++) {
                                 // The inclusive range is from startIndex to endIndex. For example,
                                 // start 1 and end 3 gives 3 lines, numbered 2 to 4.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i].toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
@@ -4044,8 +4035,8 @@ public class LogManager
                     //Recorremos la lista e imprimimos cada uno de los elementos
                     for (int i=0; i<list.size(); i++) {
                         // Nested lists are not expanded here; each element is logged through
-                        // toString(). A null element throws.
-                        Log.w(tag, msg+" "+(i+1)+": "+list.get(i).toString());
+                        // toString(), a null one as "null".
+                        Log.w(tag, msg+" "+(i+1)+": "+list.get(i));
                     }
                 }
             }
@@ -4077,7 +4068,7 @@ public class LogManager
                         //Recorremos la lista e imprimimos cada uno de los elementos
                         for (int i=0; i<list.size(); i++) {
                             // A negative startIndex prints the whole list.
-                            Log.w(tag, msg+" "+(i+1)+": "+list.get(i).toString());
+                            Log.w(tag, msg+" "+(i+1)+": "+list.get(i));
                         }
                     }
                     //En otro caso se pintan los valores a partir del indicado
@@ -4086,7 +4077,7 @@ public class LogManager
                         for (int i=startIndex; i<list.size(); i++) {
                             // The numbering is absolute. For example, startIndex 5 gives a first
                             // line of "msg 6: ...".
-                            Log.w(tag, msg+" "+(i+1)+": "+list.get(i).toString());
+                            Log.w(tag, msg+" "+(i+1)+": "+list.get(i));
                         }
                     }
                 }
@@ -4130,7 +4121,7 @@ public class LogManager
                             for (int i=0; i<list.size(); i++) {
                                 // This covers a negative start with an oversized end, so every
                                 // element is printed.
-                                Log.w(tag, msg+" "+(i+1)+": "+list.get(i).toString());
+                                Log.w(tag, msg+" "+(i+1)+": "+list.get(i));
                             }
                         }
                         //Si el índice final está contenido en el rango de la lista, se imprime sólo lo solicitado
@@ -4140,7 +4131,7 @@ public class LogManager
                             for (int i=0; i<=endIndex; i++) {
                                 // This prints indices 0 through endIndex, which is reached only
                                 // when 0 <= endIndex < size.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     }
@@ -4156,7 +4147,7 @@ public class LogManager
                             for (int i=startIndex; i<list.size(); i++) {
                                 // For example, on a list of size 3 with start 1 and end 7,
                                 // positions 2 and 3 are logged.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                         //Si el índice final está contenido en el rango de la lista, se imprime sólo lo solicitado
@@ -4166,7 +4157,7 @@ public class LogManager
                             for (int i=startIndex; i<=endIndex; i++) {
                                 // Both bounds are inclusive, and list.get is called once per index
                                 // within them.
-                                Log.w(tag, msg + " " + (i + 1) + ": " + list.get(i).toString());
+                                Log.w(tag, msg + " " + (i + 1) + ": " + list.get(i));
                             }
                         }
                     }
@@ -4215,20 +4206,19 @@ public class LogManager
                                 if (fin >= lista.size()) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = 0; i < lista.size(); i++) {
-                                        String nombreClase = lista.get(i).getClass().getSimpleName();
+                                        String nombreClase = simpleName(lista.get(i));
                                         // The printed number is the absolute position plus one,
                                         // not the offset within the range. With inicio 2 and fin
-                                        // 4, the labels are 3, 4 and 5. Every element must be
-                                        // non-null, because getClass and toString are called on
-                                        // it.
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        // 4, the labels are 3, 4 and 5. A null element is
+                                        // labelled "null".
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 } else {
                                     // The end is inclusive, so fin itself is printed. The earlier
                                     // checks guarantee 0 <= fin < size here.
                                     for (int i = 0; i <= fin; i++) {
-                                        String nombreClase = lista.get(i).getClass().getSimpleName();
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        String nombreClase = simpleName(lista.get(i));
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 }
                             } else { // El inicio del rango es mayor o igual a 0 y menor al tamaño de la lista
@@ -4237,13 +4227,13 @@ public class LogManager
                                 if (fin >= lista.size()) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = inicio; i < lista.size(); i++) {
-                                        String nombreClase = lista.get(i).getClass().getSimpleName();
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        String nombreClase = simpleName(lista.get(i));
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 } else {
                                     for (int i = inicio; i <= fin; i++) {
-                                        String nombreClase = lista.get(i).getClass().getSimpleName();
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        String nombreClase = simpleName(lista.get(i));
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 }
                             }
@@ -4270,7 +4260,7 @@ public class LogManager
                     Log.v(tag, "La lista est\u00e1 vac\u00eda");
                 } else {
                     for (int i = 0; i < lista.size(); i++) {
-                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                     }
                 }
             }
@@ -4299,13 +4289,13 @@ public class LogManager
                         // A negative start prints the whole list, numbered from 1.
                         if (inicio < 0) {
                             for (int i = 0; i < lista.size(); i++) {
-                                Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                             }
                         } else {
                             // Numbering keeps the absolute position, so with inicio 3 the first
                             // label is 4.
                             for (int i = inicio; i < lista.size(); i++) {
-                                Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                             }
 
                         }
@@ -4344,22 +4334,22 @@ public class LogManager
                                 if (fin >= lista.size()) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = 0; i < lista.size(); i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 } else {
                                     for (int i = 0; i <= fin; i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 }
                             } else { // El inicio del rango es mayor o igual a 0 y menor al tamaño de la lista
                                 if (fin >= lista.size()) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = inicio; i < lista.size(); i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 } else {
                                     for (int i = inicio; i <= fin; i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 }
                             }
@@ -4388,7 +4378,7 @@ public class LogManager
                     Log.v(TAG, "La lista est\u00e1 vac\u00eda");
                 } else {
                     for (int i = 0; i < lista.size(); i++) {
-                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i));
                     }
                 }
             }
@@ -4417,11 +4407,11 @@ public class LogManager
                     } else {
                         if (inicio < 0) {
                             for (int i = 0; i < lista.size(); i++) {
-                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i));
                             }
                         } else {
                             for (int i = inicio; i < lista.size(); i++) {
-                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i));
                             }
                         }
                     }
@@ -4458,22 +4448,22 @@ public class LogManager
                                 if (fin >= lista.size()) {
                                     Log.w(TAG, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = 0; i < lista.size(); i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 } else {
                                     for (int i = 0; i <= fin; i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 }
                             } else { // El inicio del rango es mayor o igual a 0 y menor al tamaño de la lista
                                 if (fin >= lista.size()) {
                                     Log.w(TAG, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = inicio; i < lista.size(); i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 } else {
                                     for (int i = inicio; i <= fin; i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i).toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + lista.get(i));
                                     }
                                 }
                             }
@@ -4501,8 +4491,8 @@ public class LogManager
                     Log.v(tag, "El array est\u00e1 vac\u00edo");
                 } else {
                     for (int i = 0; i < array.length; i++) {
-                        String nombreClase = array[i].getClass().getSimpleName();
-                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                        String nombreClase = simpleName(array[i]);
+                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                     }
                 }
             }
@@ -4531,13 +4521,13 @@ public class LogManager
                     } else {
                         if (inicio < 0) {
                             for (int i = 0; i < array.length; i++) {
-                                String nombreClase = array[i].getClass().getSimpleName();
-                                Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                                String nombreClase = simpleName(array[i]);
+                                Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                             }
                         } else {
                             for (int i = inicio; i < array.length; i++) {
-                                String nombreClase = array[i].getClass().getSimpleName();
-                                Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                                String nombreClase = simpleName(array[i]);
+                                Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
 
                             }
                         }
@@ -4580,26 +4570,26 @@ public class LogManager
                                 if (fin >= array.length) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = 0; i < array.length; i++) {
-                                        String nombreClase = array[i].getClass().getSimpleName();
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                                        String nombreClase = simpleName(array[i]);
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                                     }
                                 } else {
                                     for (int i = 0; i <= fin; i++) {
-                                        String nombreClase = array[i].getClass().getSimpleName();
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                                        String nombreClase = simpleName(array[i]);
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                                     }
                                 }
                             } else { // El inicio del rango es mayor o igual a 0 y menor al tamaño del array
                                 if (fin >= array.length) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = inicio; i < array.length; i++) {
-                                        String nombreClase = array[i].getClass().getSimpleName();
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                                        String nombreClase = simpleName(array[i]);
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                                     }
                                 } else {
                                     for (int i = inicio; i <= fin; i++) {
-                                        String nombreClase = array[i].getClass().getSimpleName();
-                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i].toString());
+                                        String nombreClase = simpleName(array[i]);
+                                        Log.v(tag, nombreClase + " " + (i + 1) + ": " + array[i]);
                                     }
                                 }
                             }
@@ -4625,7 +4615,7 @@ public class LogManager
                     Log.v(tag, "El array est\u00e1 vac\u00edo");
                 } else {
                     for (int i = 0; i < array.length; i++) {
-                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                     }
                 }
             }
@@ -4654,11 +4644,11 @@ public class LogManager
                     } else {
                         if (inicio < 0) {
                             for (int i = 0; i < array.length; i++) {
-                                Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                             }
                         } else {
                             for (int i = inicio; i < array.length; i++) {
-                                Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                             }
                         }
                     }
@@ -4696,22 +4686,22 @@ public class LogManager
                                 if (fin >= array.length) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = 0; i < array.length; i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 } else {
                                     for (int i = 0; i <= fin; i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 }
                             } else { // El inicio del rango es mayor o igual a 0 y menor al tamaño del array
                                 if (fin >= array.length) {
                                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = inicio; i < array.length; i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 } else {
                                     for (int i = inicio; i <= fin; i++) {
-                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(tag, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 }
                             }
@@ -4739,7 +4729,7 @@ public class LogManager
                     Log.v(TAG, "El array est\u00e1 vac\u00edo");
                 } else {
                     for (int i = 0; i < array.length; i++) {
-                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i]);
                     }
                 }
             }
@@ -4769,11 +4759,11 @@ public class LogManager
                     } else {
                         if (inicio < 0) {
                             for (int i = 0; i < array.length; i++) {
-                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i]);
                             }
                         } else {
                             for (int i = inicio; i < array.length; i++) {
-                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i]);
                             }
                         }
                     }
@@ -4812,22 +4802,22 @@ public class LogManager
                                 if (fin >= array.length) {
                                     Log.w(TAG, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = 0; i < array.length; i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 } else {
                                     for (int i = 0; i <= fin; i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 }
                             } else { // El inicio del rango es mayor o igual a 0 y menor al tamaño del array
                                 if (fin >= array.length) {
                                     Log.w(TAG, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                     for (int i = inicio; i < array.length; i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 } else {
                                     for (int i = inicio; i <= fin; i++) {
-                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i].toString());
+                                        Log.v(TAG, cabecera + " " + (i + 1) + ": " + array[i]);
                                     }
                                 }
                             }
@@ -5042,7 +5032,7 @@ public class LogManager
                 for (int i = 0; i < lista.size(); i++) {
                     // The class name is computed for every element, including a List that is then
                     // handled by the recursive branch.
-                    nombreClase = lista.get(i).getClass().getSimpleName();
+                    nombreClase = simpleName(lista.get(i));
 
                     if (lista.get(i) instanceof List) {
                         Log.wtf(tag, "Lista " + (i + 1));
@@ -5050,7 +5040,7 @@ public class LogManager
                         // contains itself would never end.
                         wtf((List<?>) lista.get(i));
                     } else {
-                        Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                        Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                     }
                 }
             }
@@ -5078,15 +5068,15 @@ public class LogManager
                     // list prints items 1 to 4.
                     if (start < 0) {
                         for (int i = 0; i < lista.size(); i++) {
-                            nombreClase = lista.get(i).getClass().getSimpleName();
-                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                            nombreClase = simpleName(lista.get(i));
+                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         // The printed number is i + 1, so with start 2 the first line reads item
                         // 3, which keeps the original position visible.
                         for (int i = start; i < lista.size(); i++) {
-                            nombreClase = lista.get(i).getClass().getSimpleName();
-                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                            nombreClase = simpleName(lista.get(i));
+                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 }
@@ -5126,28 +5116,28 @@ public class LogManager
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
 
                                 for (int i = 0; i < lista.size(); i++) {
-                                    nombreClase = lista.get(i).getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    nombreClase = simpleName(lista.get(i));
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             } else {
                                 // The bound uses <= because end is inclusive, unlike the < size
                                 // bound in the clamped loop.
                                 for (int i = 0; i <= end; i++) {
-                                    nombreClase = lista.get(i).getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    nombreClase = simpleName(lista.get(i));
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             }
                         } else {
                             if (end >= lista.size()) {
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                 for (int i = start; i < lista.size(); i++) {
-                                    nombreClase = lista.get(i).getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    nombreClase = simpleName(lista.get(i));
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             } else {
                                 for (int i = start; i <= end; i++) {
-                                    nombreClase = lista.get(i).getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    nombreClase = simpleName(lista.get(i));
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             }
                         }
@@ -5169,7 +5159,7 @@ public class LogManager
                 Log.wtf(tag, "La lista est\u00e1 vac\u00eda");
             } else {
                 for (int i = 0; i < lista.size(); i++) {
-                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                 }
             }
         }
@@ -5190,11 +5180,11 @@ public class LogManager
                 } else {
                     if (start < 0) {
                         for (int i = 0; i < lista.size(); i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         for (int i = start; i < lista.size(); i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 }
@@ -5224,22 +5214,22 @@ public class LogManager
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
 
                                 for (int i = 0; i < lista.size(); i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             } else {
                                 for (int i = 0; i <= end; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             }
                         } else {
                             if (end >= lista.size()) {
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                 for (int i = start; i < lista.size(); i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             } else {
                                 for (int i = start; i <= end; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             }
                         }
@@ -5261,7 +5251,7 @@ public class LogManager
                 Log.wtf(tag, "La lista est\u00e1 vac\u00eda");
             } else {
                 for (int i = 0; i < lista.size(); i++) {
-                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                 }
             }
         }
@@ -5282,11 +5272,11 @@ public class LogManager
                 } else {
                     if (start < 0) {
                         for (int i = 0; i < lista.size(); i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                         }
                     } else {
                         for (int i = start; i < lista.size(); i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                         }
                     }
                 }
@@ -5317,22 +5307,22 @@ public class LogManager
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
 
                                 for (int i = 0; i < lista.size(); i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             } else {
                                 for (int i = 0; i <= end; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             }
                         } else {
                             if (end >= lista.size()) {
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                 for (int i = start; i < lista.size(); i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             } else {
                                 for (int i = start; i <= end; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i).toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + lista.get(i));
                                 }
                             }
                         }
@@ -5356,8 +5346,8 @@ public class LogManager
                 for (int i = 0; i < objects.length; i++) {
                     // Uses the runtime class of each element rather than the array's component
                     // type, so mixed arrays show each element's own class name.
-                    String nombreClase = objects[i].getClass().getSimpleName();
-                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i].toString());
+                    String nombreClase = simpleName(objects[i]);
+                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i]);
                 }
             }
         }
@@ -5379,13 +5369,13 @@ public class LogManager
                 } else {
                     if (start < 0) {
                         for (int i = 0; i < objects.length; i++) {
-                            String nombreClase = objects[i].getClass().getSimpleName();
-                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i].toString());
+                            String nombreClase = simpleName(objects[i]);
+                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i]);
                         }
                     } else {
                         for (int i = start; i < objects.length; i++) {
-                            String nombreClase = objects[i].getClass().getSimpleName();
-                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i].toString());
+                            String nombreClase = simpleName(objects[i]);
+                            Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i]);
                         }
                     }
                 }
@@ -5418,26 +5408,26 @@ public class LogManager
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
 
                                 for (int i = 0; i < objects.length; i++) {
-                                    nombreClase = objects[i].getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i].toString());
+                                    nombreClase = simpleName(objects[i]);
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i]);
                                 }
                             } else {
                                 for (int i = 0; i <= end; i++) {
-                                    nombreClase = objects[i].getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i].toString());
+                                    nombreClase = simpleName(objects[i]);
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i]);
                                 }
                             }
                         } else {
                             if (end >= objects.length) {
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                 for (int i = start; i < objects.length; i++) {
-                                    nombreClase = objects[i].getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i].toString());
+                                    nombreClase = simpleName(objects[i]);
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i]);
                                 }
                             } else {
                                 for (int i = start; i <= end; i++) {
-                                    nombreClase = objects[i].getClass().getSimpleName();
-                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i].toString());
+                                    nombreClase = simpleName(objects[i]);
+                                    Log.wtf(tag, nombreClase + " " + (i + 1) + ": " + objects[i]);
                                 }
                             }
                         }
@@ -5458,7 +5448,7 @@ public class LogManager
                 Log.wtf(tag, "El array est\u00e1 vac\u00edo");
             } else {
                 for (int i = 0; i < objects.length; i++) {
-                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                 }
             }
         }
@@ -5479,11 +5469,11 @@ public class LogManager
                 } else {
                     if (start < 0) {
                         for (int i = 0; i < objects.length; i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                         }
                     } else {
                         for (int i = start; i < objects.length; i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                         }
                     }
                 }
@@ -5512,22 +5502,22 @@ public class LogManager
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
 
                                 for (int i = 0; i < objects.length; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                                 }
                             } else {
                                 for (int i = 0; i <= end; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                                 }
                             }
                         } else {
                             if (end >= objects.length) {
                                 Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando s\u00f3lo los elementos contenidos desde el inicio del rango");
                                 for (int i = start; i < objects.length; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                                 }
                             } else {
                                 for (int i = start; i <= end; i++) {
-                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                                 }
                             }
                         }
@@ -5548,7 +5538,7 @@ public class LogManager
                 Log.wtf(tag, "El array est\u00e1 vac\u00edo");
             } else {
                 for (int i = 0; i < objects.length; i++) {
-                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                    Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                 }
             }
         }
@@ -5570,11 +5560,11 @@ public class LogManager
                 } else {
                     if (start < 0) {
                         for (int i = 0; i < objects.length; i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                         }
                     } else {
                         for (int i = start; i < objects.length; i++) {
-                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i].toString());
+                            Log.wtf(tag, header + " " + (i + 1) + ": " + objects[i]);
                         }
                     }
                 }
@@ -5635,13 +5625,13 @@ public class LogManager
                         // Each printed position is the index plus one, so the first element
                         // appears as "header 1". The printed number therefore never equals the
                         // Java index.
-                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i].toString());
+                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i]);
                     }
                 } else {
                     // Both ends are inclusive, so fin itself is printed. For example, inicio = -1
                     // and fin = 1 prints indices 0 and 1, labelled 1 and 2.
                     for (int i = 0; i <= fin; i++) {
-                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i].toString());
+                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i]);
                     }
                 }
             } else {
@@ -5651,13 +5641,13 @@ public class LogManager
                     // length of 5 prints indices 2 to 4, labelled 3 to 5.
                     Log.w(tag, "El rango seleccionado es demasiado grande. Mostrando sólo los elementos contenidos desde el inicio del rango");
                     for (int i = inicio; i < array.length; i++) {
-                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i].toString());
+                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i]);
                     }
                 } else {
                     // This is the in-range case, with both ends inclusive. For example, inicio = 1
                     // and fin = 2 prints two lines, labelled 2 and 3.
                     for (int i = inicio; i <= fin; i++) {
-                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i].toString());
+                        Log.wtf(tag, header + " " + (i + 1) + ": " + array[i]);
                     }
                 }
             }

@@ -113,6 +113,23 @@ public class LogManagerTest {
     }
 
     @Test
+    public void nullElementsAreLoggedAsNull() throws Exception {
+        List<String> list = Arrays.asList(null, "b");
+        for (String level : LEVELS) {
+            for (Object values : new Object[]{list, list.toArray()}) {
+                Class<?> kind = values instanceof List ? List.class : Object[].class;
+                String at = level + " " + kind.getSimpleName();
+                assertEquals(at, Arrays.asList("null 1: null", "String 2: b"), run(level, kind, values));
+                assertEquals(at, Arrays.asList("null 1: null", "String 2: b"), run(level, kind, values, 0, 1));
+                assertEquals(at, Arrays.asList(END_PAST, "null 1: null", "String 2: b"), run(level, kind, values, -1, 5));
+                for (boolean withTag : new boolean[]{false, true}) {
+                    assertEquals(at + " header", Arrays.asList("H 1: null", "H 2: b"), runWithHeader(level, withTag, kind, values, 0, 1));
+                }
+            }
+        }
+    }
+
+    @Test
     public void primitiveArraysAreListedElementByElement() {
         new LogManager("P").info(new int[]{4, 5});
         new LogManager("P").debug((Object) null);
