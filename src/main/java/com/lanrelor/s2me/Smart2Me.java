@@ -118,8 +118,9 @@ public class Smart2Me {
      * Metodo principal para inicializar la libreria S2M, en este metodo se
      * cargan las opciones de inicializacion de la clase PushManager.
      * 
+     * @throws S2MException si falta el id de Pushwoosh o el senderId
      */
-	public void inicialize(long time_milliseconds) {
+	public void inicialize(long time_milliseconds) throws S2MException {
 		
 		logManager.debug("Inicializamos Smart2Me");
 		
@@ -131,14 +132,12 @@ public class Smart2Me {
 		String pushWoodId = sharedHelper.get("s2m_pw_id", null);
 		String senderId = sharedHelper.get("s2m_sender_id", null);
 		
-		// The exception is only constructed, not thrown, so execution continues into PushManager
-		// with a null or empty id.
 		if(pushWoodId == null || pushWoodId.length() == 0){
-			new S2MException("PushWoodId contiene un valor nulo o invalido");
+			throw new S2MException("PushWoodId contiene un valor nulo o invalido");
 		}
 		
 		if(senderId == null || senderId.length() == 0){
-			new S2MException("SenderId contiene un valor nulo o invalido");
+			throw new S2MException("SenderId contiene un valor nulo o invalido");
 		}		
 		
 		PushManager pushManager = new PushManager(context, pushWoodId, senderId);

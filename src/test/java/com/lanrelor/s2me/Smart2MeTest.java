@@ -22,7 +22,9 @@ import android.provider.MediaStore;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanrelor.s2me.broadcast.S2MConfigService;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +133,24 @@ public class Smart2MeTest extends S2MTestSupport {
     }
 
     @Test
+    public void withoutABaseUrlRegisteringFailsUntilOneIsStored() throws Exception {
+        List<Intent> got = listen();
+        SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance(app);
+        prefs.add(SharedPreferencesHelper.S2M_URL_BASE, "");
+        prefs.commit();
+        Smart2Me.register(app, "token-1");
+        runStartedServices();
+        assertEquals(S2MConfigService.S2M_REGISTER_IN_SERVER_FAIL, got.get(0).getAction());
+        assertEquals("Url base contiene un valor nulo o no valido",
+                got.get(0).getStringExtra(S2MConfigService.S2M_MESSAGE));
+        prefs.add(SharedPreferencesHelper.S2M_URL_BASE, server.getUrl());
+        prefs.commit();
+        Smart2Me.register(app, "token-1");
+        runStartedServices();
+        assertEquals(S2MConfigService.S2M_REGISTER_IN_SERVER_FINISHED, got.get(1).getAction());
+    }
+
+    @Test
     public void aMessagingRegistrationRegistersAndUnregisterForgetsIt() throws Exception {
         new MessageAlertReceiver().onReceive(app, new Intent("com.amazon.device.messaging.intent.REGISTRATION").putExtra("registration_id", "adm-1"));
         runStartedServices();
@@ -194,6 +215,15 @@ public class Smart2MeTest extends S2MTestSupport {
 
         assertNull("no uri, no special notification", handle(pushOf(pushMessage(8, 62)).put("uri", "")));
         assertNull("plain types keep the normal layout", handle(pushOf(pushMessage(2, 63))).bigContentView);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void theDownloadedIconIsScaledForAnyDensity() throws Exception {
+        server.files.put("icon.png", png());
+        Notification n = handle(pushOf(pushMessage(4, 65)).put("icon", server.getUrl() + "/files/icon.png"));
+        ImageView icon = (ImageView) n.contentView.apply(app, null).findViewWithTag("S2Micon");
+        assertEquals(192, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -58,15 +58,16 @@ public class DownloadHelper {
 	            connection.connect();
 	            InputStream input = connection.getInputStream();
 	            Bitmap tempBitmap = BitmapFactory.decodeStream(input);
+	            input.close();
+	            connection.disconnect();
 	            
 	            if (tempBitmap != null) {
 	            	
 	                // Scale the image according to the screen density
 	            	float scaleDensity = context.getResources().getDisplayMetrics().density;
 
-		            // Exact float comparisons: only densities 0.75, 1, 1.5 and 2 map to 48, 64, 96
-		            // and 128 px. Any other density, such as 3.0, leaves the result null even when
-		            // the download succeeded.
+		            // Densities 0.75, 1, 1.5 and 2 map to 48, 64, 96 and 128 px; any other density,
+		            // such as 3.0, gets the same 64 px per density unit.
 		            if ( scaleDensity == 0.75 ) {
 		            	bitmapImageIcon = Bitmap.createScaledBitmap(tempBitmap, 48, 48, false);
 		            } else if ( scaleDensity  == 1 ) {
@@ -75,6 +76,9 @@ public class DownloadHelper {
 		            	bitmapImageIcon = Bitmap.createScaledBitmap(tempBitmap, 96, 96, false);
 		            } else if ( scaleDensity  == 2 ) {
 		            	bitmapImageIcon = Bitmap.createScaledBitmap(tempBitmap, 128, 128, false);
+		            } else {
+		            	int size = Math.round(64 * scaleDensity);
+		            	bitmapImageIcon = Bitmap.createScaledBitmap(tempBitmap, size, size, false);
 		            }
 	                
 	            }
@@ -107,6 +111,8 @@ public class DownloadHelper {
 	            InputStream input = connection.getInputStream();
 	            // Returned unscaled, unlike the icon.
 	            bitmapImageIcon = BitmapFactory.decodeStream(input);
+	            input.close();
+	            connection.disconnect();
 	            
 	        } catch (IOException e) {
 	            e.printStackTrace();
@@ -148,8 +154,11 @@ public class DownloadHelper {
 	    	logManager.warn("Size: " + byteArray.length);
 	    	
 	    	FileOutputStream fos = new FileOutputStream(fileToSave);
-    		fos.write(byteArray);
-	    	fos.close();
+	    	try {
+	    		fos.write(byteArray);
+	    	} finally {
+	    		fos.close();
+	    	}
 	    	
 	    	return true;
 	    	

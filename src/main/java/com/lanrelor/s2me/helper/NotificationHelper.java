@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.lanrelor.s2me.Smart2Me;
+import com.lanrelor.s2me.exception.S2MException;
 import com.lanrelor.s2me.modelo.SmartPush;
 import com.lanrelor.s2me.service.IPushType;
 import com.lanrelor.s2me.service.TapSmartPushIS;
@@ -397,6 +398,11 @@ public class NotificationHelper implements IPushType {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (S2MException e) {
+			e.printStackTrace();
+		} finally {
+			// Releases the client's connections, read to the end or not.
+			if (httpclient != null) httpclient.getConnectionManager().shutdown();
 		}
 	}
 }

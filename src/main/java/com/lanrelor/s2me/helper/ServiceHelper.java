@@ -20,7 +20,7 @@ public class ServiceHelper {
 	private String urlBase;
 	private static ServiceHelper instance;
 	
-	private ServiceHelper(Context context){
+	private ServiceHelper(Context context) throws S2MException{
 		this.context = context;
 		// The base URL is read once, when the object is built. Changes to the preference made
 		// after the first getInstance are not seen.
@@ -28,14 +28,15 @@ public class ServiceHelper {
 				get(SharedPreferencesHelper.S2M_URL_BASE, null);
 		
 		if(this.urlBase == null || this.urlBase.length() == 0){
-			new S2MException("Url base contiene un valor nulo o no valido");
+			throw new S2MException("Url base contiene un valor nulo o no valido");
 		}
 	}
 	
 	/**
-	 * Unsynchronized lazy singleton. The first caller's context is the one that is kept.
+	 * Unsynchronized lazy singleton. The first caller's context is the one that is kept. Without a
+	 * stored base URL it throws and keeps no instance, so a later call reads the preference again.
 	 */
-	public static ServiceHelper getInstance(Context context){
+	public static ServiceHelper getInstance(Context context) throws S2MException{
 		if(instance == null){
 			instance = new ServiceHelper(context);
 		}
@@ -43,7 +44,6 @@ public class ServiceHelper {
 	}
 
 	public String getREGISTER_IN_SERVER() {
-		// If no base URL is stored, plain string concatenation yields URLs starting with "null".
 		return urlBase + REGISTER_IN_SERVER;
 	}
 

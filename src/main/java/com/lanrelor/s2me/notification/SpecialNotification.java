@@ -77,10 +77,9 @@ public class SpecialNotification implements IPushType {
                 intent.putExtra(SmartPush.class.getName(), smartPush);
                 intent.putExtra("Action", true);
 
-                // Request codes of id*2 and id*3 keep the two action PendingIntents distinct. With
-                // the same code, FLAG_UPDATE_CURRENT would merge them and overwrite the Action
-                // extra. Example: id 7 gives 14 and 21. Ids differing by a 2:3 ratio can still
-                // collide, for example id 3*2 = id 2*3 = 6.
+                // Request codes of id*2 and id*2+1 keep the two action PendingIntents distinct, also
+                // from those of any other push. With the same code, FLAG_UPDATE_CURRENT would merge
+                // them and overwrite the Action extra. Example: id 7 gives 14 and 15.
                 PendingIntent pendingIntent = PendingIntent.getService(context, smartPush.getPush_id() * 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 mBuilder.addAction(android.R.drawable.ic_menu_set_as, "Establecer", pendingIntent);
 
@@ -89,7 +88,7 @@ public class SpecialNotification implements IPushType {
                 intent_save_background.putExtra(SmartPush.class.getName(), smartPush);
                 intent_save_background.putExtra("Action", false);
 
-                PendingIntent save_pending_intent = PendingIntent.getService(context, smartPush.getPush_id() * 3, intent_save_background, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent save_pending_intent = PendingIntent.getService(context, smartPush.getPush_id() * 2 + 1, intent_save_background, PendingIntent.FLAG_UPDATE_CURRENT);
                 mBuilder.addAction(android.R.drawable.ic_menu_save, "Descargar", save_pending_intent);
             } else {
                 logManager.warn("NOT IS JELLY BEAN");
@@ -139,7 +138,7 @@ public class SpecialNotification implements IPushType {
                 intent_save_ringtone.putExtra(File.class.getName(), file.getAbsolutePath());
                 intent_save_ringtone.putExtra("Action", false);
 
-                // The same id*2 and id*3 request-code scheme as the wallpaper actions keeps the
+                // The same id*2 and id*2+1 request-code scheme as the wallpaper actions keeps the
                 // two intents separate.
                 PendingIntent save_pending_intent = PendingIntent.getService(context, smartPush.getPush_id() * 2, intent_save_ringtone, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -150,7 +149,7 @@ public class SpecialNotification implements IPushType {
                 intent_play_ringtone.putExtra(File.class.getName(), file.getAbsolutePath());
                 intent_play_ringtone.putExtra("Action", true);
 
-                PendingIntent pendingIntent_ringtone = PendingIntent.getService(context, smartPush.getPush_id() * 3, intent_play_ringtone, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent_ringtone = PendingIntent.getService(context, smartPush.getPush_id() * 2 + 1, intent_play_ringtone, PendingIntent.FLAG_UPDATE_CURRENT);
                 mBuilder.addAction(android.R.drawable.ic_media_play, "Reproducir", pendingIntent_ringtone);
             } else {
                 logManager.warn("NOT IS JELLY BEAN");

@@ -70,12 +70,12 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 					setWallPaperBackgroundInDevice();
 				}else{
 					logManager.info("DownloadBackground");
-					downloadBackground();
+					final boolean descargado = downloadBackground() != null;
 					/**TOAST PRUEBA **/
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							Toast.makeText(getApplicationContext(), "WallPaper Descargado", Toast.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), descargado ? "WallPaper Descargado" : "Error al descargar el WallPaper", Toast.LENGTH_LONG).show();
 						}
 					});
 				}
@@ -124,6 +124,7 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 		}
 		//bajar descarchivo y guardarlo.
 		if(smartPush.getWallpaper() == null){
+			mNotificationManager.cancel(smartPush.getPush_id());
 			return null;
 		}else{
 			try {
@@ -136,8 +137,11 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 				byte[] sound = EntityUtils.toByteArray(entity);
 				FileOutputStream fos;
 				fos = new FileOutputStream(file);
-				fos.write(sound);
-				fos.close();
+				try {
+					fos.write(sound);
+				} finally {
+					fos.close();
+				}
 				//añade la imagen a la galeria
 				MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), "background_"+System.currentTimeMillis() , null);
 				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
@@ -150,6 +154,8 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 				e.printStackTrace();
 			}
 		}
+		// Removes the progress notification when the download failed.
+		mNotificationManager.cancel(smartPush.getPush_id());
 		return null;
 	}
 
@@ -236,7 +242,7 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 	}
 
 	/**
-	 * The player is never released; a failed setDataSource or prepare only prints the stack trace.
+	 * The player is released when setDataSource or prepare fails; a started one is never released.
 	 */
 	private void audioPlayer(String path){
 		 MediaPlayer mp = new MediaPlayer();       
@@ -246,6 +252,7 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 				mp.start();
 			} catch (Exception e) {
 				e.printStackTrace();
+				mp.release();
 			}             
 	}
 }

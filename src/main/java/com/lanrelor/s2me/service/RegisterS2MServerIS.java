@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.lanrelor.s2me.broadcast.S2MConfigService;
+import com.lanrelor.s2me.exception.S2MException;
 import com.lanrelor.s2me.helper.ServiceHelper;
 import com.lanrelor.s2me.utils.Utils;
 import com.lanrelor.utils.logmanager.LogManager;
@@ -50,7 +51,7 @@ public class RegisterS2MServerIS extends IntentService {
 				result = new Intent(S2MConfigService.S2M_REGISTER_IN_SERVER_FAIL);
 			}
 			result.putExtra(S2MConfigService.S2M_MESSAGE, message);
-		} catch (IOException e) {
+		} catch (IOException | S2MException e) {
 			logManager.warn("Register In Server Exception: " + e);
 			result = new Intent(S2MConfigService.S2M_REGISTER_IN_SERVER_FAIL);
 			result.putExtra(S2MConfigService.S2M_MESSAGE, String.valueOf(e.getMessage()));

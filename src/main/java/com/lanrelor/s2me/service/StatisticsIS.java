@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 
+import com.lanrelor.s2me.exception.S2MException;
 import com.lanrelor.s2me.helper.ServiceHelper;
 import com.lanrelor.s2me.utils.Utils;
 import com.lanrelor.utils.logmanager.LogManager;
@@ -36,7 +37,13 @@ public class StatisticsIS extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		ServiceHelper serviceHelper = ServiceHelper.getInstance(this);
+		ServiceHelper serviceHelper;
+		try {
+			serviceHelper = ServiceHelper.getInstance(this);
+		} catch (S2MException e) {
+			logManager.warn("Statistics Exception: " + e);
+			return;
+		}
 		try {
 			sendInstalledApps(serviceHelper);
 		} catch (IOException e) {

@@ -132,7 +132,7 @@ public class CordovaPluginsTest {
         LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) { announced.add(intent); }
         }, new S2MIntentFilter());
-        call("Smart2Me", "init", "sender-1", "app-1", "pw-1");
+        assertEquals("OK: OK", call("Smart2Me", "init", "sender-1", "app-1", "pw-1"));
         shadowOf(Looper.getMainLooper()).idle();
 
         SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance(activity);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.lanrelor.s2me.Smart2Me;
+import com.lanrelor.s2me.exception.S2MException;
 import com.lanrelor.s2me.modelo.SmartPush;
 
 import java.lang.reflect.Field;
@@ -39,7 +40,7 @@ public class Smart2MePhonegap extends CordovaPlugin {
 	
 	private boolean initSmart2Me(String senderId, String applicationID, String pushwooshAppID, CallbackContext callbackContext) {
 		boolean result = true;
-		// Always returns true; Smart2Me is built without any check of its arguments.
+		// Always returns true; a missing sender or Pushwoosh id is answered as an error by inicialize.
 		Log.d(LOG_TAG,"SenderID: " + senderId + ", " +
 						"ApplicationID: " + applicationID + ", " +
 						"pushWoosh ID: " + pushwooshAppID);
@@ -48,7 +49,12 @@ public class Smart2MePhonegap extends CordovaPlugin {
 		Smart2Me appS2M = new Smart2Me(this.cordova.getActivity().getApplicationContext(),
 				S2M_DOMAIN,	senderId, applicationID, pushwooshAppID, this.cordova.getActivity().getClass().getName());
 		// 24*3600*1000 is one day in milliseconds, 86,400,000.
-		appS2M.inicialize(24*3600*1000);
+		try {
+			appS2M.inicialize(24*3600*1000);
+			callbackContext.success();
+		} catch (S2MException e) {
+			callbackContext.error(e.getMessage());
+		}
 		return result;
     }
 
