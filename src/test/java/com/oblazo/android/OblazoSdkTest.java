@@ -25,6 +25,7 @@ import com.oblazo.android.customer.callbacks.CustomerCallback;
 import com.oblazo.android.customer.callbacks.CustomerFieldCallback;
 import com.oblazo.android.customer.models.Customer;
 import com.oblazo.android.customer.models.CustomerField;
+import com.oblazo.android.inapp.models.InApp;
 import com.oblazo.android.inbox.Inbox;
 import com.oblazo.android.inbox.Utils.InboxAuthListener;
 import com.oblazo.android.inbox.callbacks.InboxNotificationsCallback;
@@ -82,15 +83,15 @@ public class OblazoSdkTest extends OblazoTestSupport {
         assertEquals("device-0001", server.customers.get("customer-0001").getJSONArray("links").getJSONObject(0).getString("deviceId"));
 
         CustomerRequest put = new CustomerRequest(app);
-        put.setFields(new JSONObject().put("age", "30").put("city", "Bilbao"));
+        put.setFields(new JSONObject().put("age", "30").put("city", "Bilbao").put("shop & café", "x"));
         assertNotNull(awaitCustomer(r -> CustomerClient.INSTANCE.putCustomerField(put, r)).customer);
 
         CustomerRequest get = new CustomerRequest(app);
-        get.setFieldNames(new ArrayList<>(Arrays.asList("city", "zip")));
+        get.setFieldNames(new ArrayList<>(Arrays.asList("city", "shop & café", "zip")));
         Fields fields = new Fields();
         CustomerClient.INSTANCE.getCustomerField(get, fields);
         await(() -> fields.names != null);
-        assertEquals(Arrays.asList("city"), fields.names);
+        assertEquals(Arrays.asList("city", "shop & café"), fields.names);
 
         CustomerRequest delete = new CustomerRequest(app);
         delete.setFieldNames(new ArrayList<>(Arrays.asList("age")));
@@ -227,6 +228,13 @@ public class OblazoSdkTest extends OblazoTestSupport {
     }
 
     @Test
+    public void inAppsKeepTheirOwnProperties() throws Exception {
+        InApp first = new InApp("{inAppId: 1, properties: {contentUrl: 'https://example.org/1'}}");
+        new InApp("{inAppId: 2, properties: {contentUrl: 'https://example.org/2'}}");
+        assertEquals("https://example.org/1", new JSONObject(first.getProperties().toString()).getString("contentUrl"));
+    }
+
+    @Test
     public void deviceBuiltFromJson() throws Exception {
         PreferenceUtils.setExternalApps(app, "[{id: 7, name: 'Self', androidCode: '" + app.getPackageName() + "'}, {id: 8, name: 'Gone', androidCode: 'com.not.installed'}]");
         Device device = new Device(app, "{deviceId: 'device-0002', enabled: true, externalApps: [7, 8]}");
@@ -235,5 +243,11 @@ public class OblazoSdkTest extends OblazoTestSupport {
         assertEquals(1, device.getExternalApps().length);
         assertEquals("Self", device.getExternalApps()[0].getName());
         assertEquals("[7]", device.toJson().getJSONArray("externalApps").toString());
+
+        PreferenceUtils.setExternalApps(app, "[{id: 7, androidCode: '" + app.getPackageName() + "'}, {id: 9, androidCode: '" + app.getPackageName() + "'}]");
+        PreferenceUtils.setDeviceJson(app, new Device(app, "{osVersion: '12', externalApps: [7]}").toJson());
+        Device changed = Device.updatePreferencesDevice(app, new Device(app, "{osVersion: '13', externalApps: [7, 9]}"), -1);
+        assertEquals("13", changed.getOsVersion());
+        assertEquals(2, changed.getExternalApps().length);
     }
 }

@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.PluginCall;
 import com.oblazo.OblazoTestSupport;
+import com.oblazo.android.commons.models.Error;
 import com.oblazo.android.commons.utils.PreferenceUtils;
+import com.oblazo.android.inbox.Inbox;
+import com.oblazo.android.inbox.callbacks.InboxCallback;
+import com.oblazo.android.inbox.models.InboxAuthMode;
+import com.oblazo.android.inbox.models.InboxStatus;
 
 import java.util.function.Consumer;
 
@@ -93,7 +98,21 @@ public class OblazoInboxPluginTest extends OblazoTestSupport {
     @Test
     public void getNextPageAppendsTheNextPageUntilTheLast() throws Exception {
         send(12);
+        final boolean[] filtered = {false};
+        PreferenceUtils.setInboxAuthMode(app, InboxAuthMode.DEFAULT.getMode());
+        Inbox.Companion.getInbox(app, 0, null, null, null, new InboxStatus[]{InboxStatus.CLICK}, new InboxCallback(app) {
+            @Override public void onSuccess(Inbox obj) { filtered[0] = true; }
+            @Override public void onError(Error error) { filtered[0] = true; }
+        });
+        await(() -> filtered[0]);
+        PreferenceUtils.setInboxAuthMode(app, InboxAuthMode.WEBHOOK.getMode());
         assertEquals(10, getInbox().getJSONArray("notifications").length());
+        PreferenceUtils.setExternalId(app, "short");
+        assertEquals("External Id not registered", call(plugin::getNextPage, "{}").getErrorMessage());
+        PreferenceUtils.setExternalId(app, "customer-0001");
+        PreferenceUtils.setAppKey(app, "");
+        assertEquals("AppKey or DeviceId are null or empty", call(plugin::getNextPage, "{}").getErrorMessage());
+        PreferenceUtils.setAppKey(app, "app-key-1");
         PluginCall next = call(plugin::getNextPage, "{}");
         JSONObject inbox = next.getResult().getJSONObject("inbox");
         assertEquals(12, inbox.getJSONArray("notifications").length());
@@ -117,9 +136,11 @@ public class OblazoInboxPluginTest extends OblazoTestSupport {
     @Test
     public void oneNotificationIsReadAndItsStatusChanged() throws Exception {
         send(2);
+        server.notifications.get(1).getJSONObject("message").put("buttons", new JSONArray("[{label: 'Yes'}, {label: 'No'}]"));
         getInbox();
         JSONObject one = call(plugin::getInfoFromNotificationWithSendingId, "{sendingId: 2}").getResult().getJSONObject("inboxNotification");
         assertEquals("N2", one.getJSONObject("message").getString("title"));
+        assertEquals("No", one.getJSONObject("message").getJSONArray("buttons").getJSONObject(1).getString("label"));
         JSONObject changed = call(plugin::modifyStatusFromNotificationWithSendingId, "{notification: {sendingId: 2, status: 'deleted'}}")
                 .getResult().getJSONObject("inboxNotification");
         assertEquals("deleted", changed.getString("status"));

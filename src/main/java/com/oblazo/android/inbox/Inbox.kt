@@ -76,7 +76,7 @@ class Inbox (context: Context, jsonObj: JSONObject) {
                 if (obj.startsWith("[")) {
                     JSONArray(obj)
                 } else {
-                    JSONArray("[\"$obj\"]")
+                    JSONArray().put(obj)
                 }
             } else {
                 // Any other value type makes this cast throw a ClassCastException, so construction
@@ -97,7 +97,7 @@ class Inbox (context: Context, jsonObj: JSONObject) {
     companion object {
         /**
          * These hold the date and status filters from the most recent getInbox call so getNextPage
-         * can repeat them. They are only ever set, never cleared.
+         * can repeat them; a filter that call left null is cleared.
          */
         private var myDateFrom: String? = null
         private var myDateTo: String? = null
@@ -130,8 +130,8 @@ class Inbox (context: Context, jsonObj: JSONObject) {
          */
         @JvmStatic
         fun getInbox(context: Context, callback: InboxCallback? = null) {
-            // This asks for page 0 with no size, date or status filter. Because the filters are
-            // null, filters stored from an earlier call are left in place for getNextPage.
+            // This asks for page 0 with no size, date or status filter, and clears the filters
+            // stored from an earlier call for getNextPage.
             return this.getInbox(context, 0, null, null, null, null, callback)
         }
 
@@ -154,6 +154,9 @@ class Inbox (context: Context, jsonObj: JSONObject) {
                         callback?.onFail(ErrorUtils.inboxError(ErrorCode.INBOX_GET_ERROR.getErrorId(), "External Id not registered"))
                     }else{
                         val request = InboxPushRequest(context)
+                        myDateFrom = dateFrom
+                        myDateTo = dateTo
+                        myStatusList = statusList
                         page?.let {
                             request.page = it
                         }
@@ -162,15 +165,12 @@ class Inbox (context: Context, jsonObj: JSONObject) {
                         }
                         dateFrom?.let {
                             request.dateFrom = it
-                            myDateFrom = it
                         }
                         dateTo?.let {
                             request.dateTo = it
-                            myDateTo = it
                         }
                         statusList?.let {
                             request.setAllStatus(it)
-                            myStatusList = it
                         }
                         InboxClient(). getInbox(request, object: InboxCallback(context){
                             override fun onError(error: Error) {
@@ -462,18 +462,15 @@ class Inbox (context: Context, jsonObj: JSONObject) {
                 // pages 1 and 2 can be fetched and page 3 cannot.
                 if ((page + 1) < totalPages) {
                     if (Validations.isValidFormatRequest(context)){
-                        // On this branch and the invalid-request branch below, isRequestingPage
-                        // stays true. A further next-page call then only logs and does not retry.
                         if (!Validations.isExternalIdFormat(context)){
                             callback?.onFail(ErrorUtils.inboxError(ErrorCode.INBOX_GET_ERROR.getErrorId(), "External Id not registered"))
+                            isRequestingPage = false
                         }else{
                             val request = InboxPushRequest(context)
                             request.page = page + 1
                             request.pageSize = pageSize
-                            // The filters come from the last getInbox call that set them, because
-                            // they are stored in the companion object. They are shared by every
-                            // Inbox instance, and a filter left null in a later getInbox call
-                            // keeps its earlier value.
+                            // The filters come from the last getInbox call, because they are
+                            // stored in the companion object and shared by every Inbox instance.
                             myDateFrom?.let { request.dateFrom = it }
                             myDateTo?.let { request.dateTo = it }
                             myStatusList?.let { request.setAllStatus(it) }
@@ -489,11 +486,9 @@ class Inbox (context: Context, jsonObj: JSONObject) {
 
                                                 override fun onSuccess(token: String) {
                                                     PreferenceUtils.setAuthToken(context, token)
-                                                    // The flag is cleared before the retry request
-                                                    // starts, so a second getNextPage call made during
-                                                    // the retry is not blocked and can ask for the same
-                                                    // page again.
-                                                    this@Inbox.isRequestingPage = false
+                                                    // The flag stays set until the retry ends, so a
+                                                    // second getNextPage call made during the retry
+                                                    // cannot ask for the same page again.
                                                     InboxClient().getInbox(request, object: InboxCallback(context){
                                                         override fun onError(error: Error) {
                                                             this@Inbox.isRequestingPage = false
@@ -566,6 +561,7 @@ class Inbox (context: Context, jsonObj: JSONObject) {
                         }
                     }else{
                         callback?.onFail(ErrorUtils.inboxError(ErrorCode.BAD_REQUEST_SERVER_ERROR.getErrorId(), "AppKey or DeviceId are null or empty"))
+                        isRequestingPage = false
                     }
                 }else{
                     // This path clears the flag itself because no request was started.

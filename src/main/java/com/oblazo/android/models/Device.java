@@ -427,6 +427,9 @@ public class Device implements Serializable {
                 if (!Objects.equals(updateDevice.osName, oldDevice.osName)) {
                     currentDevice.osName = updateDevice.osName;
                 }
+                if (!Objects.equals(updateDevice.osVersion, oldDevice.osVersion)) {
+                    currentDevice.osVersion = updateDevice.osVersion;
+                }
                 if (!Objects.equals(updateDevice.productVersion, oldDevice.productVersion)) {
                     currentDevice.productVersion = updateDevice.productVersion;
                 }
@@ -436,12 +439,12 @@ public class Device implements Serializable {
                 if (!Objects.equals(updateDevice.version, oldDevice.version)) {
                     currentDevice.version = updateDevice.version;
                 }
-                // wasAdded is never reset inside the outer loop, so once any app matches, later
-                // apps are not checked. Ids are compared with ==, so their type affects the
-                // result.
+                // wasAdded is reset for each app, so the first app not stored before puts the
+                // whole new list in the diff.
                 if (updateDevice.externalApps != null && oldDevice.externalApps != null) {
                     boolean wasAdded = false;
                     for (int x = 0; x < updateDevice.externalApps.length; x++) {
+                        wasAdded = false;
                         for (int y = 0; y < oldDevice.externalApps.length; y++) {
                             if (updateDevice.externalApps[x].getId() == oldDevice.externalApps[y].getId()) {
                                 wasAdded = true;

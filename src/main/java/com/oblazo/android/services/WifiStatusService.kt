@@ -25,6 +25,12 @@ class WifiStatusService: JobService() {
 
     private var wifiManager: WifiManager? = null
 
+    companion object {
+        /**
+         * The network callback of the last run, replaced by the next run's
+         */
+        private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    }
 
     /**
      * Registers an alarm that fires the network check after the configured minutes
@@ -70,8 +76,10 @@ class WifiStatusService: JobService() {
                         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                         .build()
                     val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-                    // Each run registers a new callback and never unregisters it here.
-                    connectivityManager.registerNetworkCallback(networkRequest, WifiNetworkCallback(context))
+                    // Each run replaces the callback of the previous run, so only one is registered.
+                    networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+                    networkCallback = WifiNetworkCallback(context)
+                    connectivityManager.registerNetworkCallback(networkRequest, networkCallback!!)
                     registerWifiAlarmService(context)
                 } else {
                     wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -91,9 +99,8 @@ class WifiStatusService: JobService() {
                 ex.printStackTrace()
             }
         }
-        // Returning true tells the system the job is still running on another thread. Because
-        // jobFinished is never called here, the job stays open until it is stopped.
-        return true
+        // The work above is done by now, so the job is reported finished.
+        return false
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {

@@ -65,12 +65,13 @@ public class OblazoParse {
             // "pushId" repeats the value already stored under "id". Consumers may read either key.
             obj.put("pushId",p.getId());
             if(p.getButtons()!=null){
+                // Every button goes into one "buttons" array; with a null array the key is left
+                // out.
+                JSONArray buttons = new JSONArray();
                 for (int i = 0; i < p.getButtons().length; i++) {
-                    // Each pass overwrites the "buttons" key, so the result holds only the last
-                    // button as a single object, not an array. With no buttons, or a null array,
-                    // the key is left out.
-                    obj.put("buttons",jsonFromPushButtons(p.getButtons()[i]));
+                    buttons.put(jsonFromPushButtons(p.getButtons()[i]));
                 }
+                obj.put("buttons",buttons);
             }
         } catch (JSONException e) {
             // Only JSONException is caught here. It is logged, and whatever keys were put before

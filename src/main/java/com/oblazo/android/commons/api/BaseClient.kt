@@ -37,9 +37,9 @@ open class BaseClient {
                 var json: JSONObject? = null
                 try {
                     val base = URL(url)
-                    // The query string is encoded here, so callers may put raw JSON in it
-                    val query = if (request.params.isEmpty()) null else request.params
-                    val connection = URL(URI(base.protocol, base.authority, base.path, query, null).toASCIIString())
+                    // The query string comes encoded from the request, each value with URLEncoder
+                    val query = if (request.params.isEmpty()) "" else "?" + request.params
+                    val connection = URL(URI(base.protocol, base.authority, base.path, null, null).toASCIIString() + query)
                         .openConnection() as HttpURLConnection
                     connection.requestMethod = method
                     connection.setRequestProperty("Content-Type", "application/json")

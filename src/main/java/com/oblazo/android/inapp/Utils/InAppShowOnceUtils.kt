@@ -73,10 +73,11 @@ object InAppShowOnceUtils {
                         inAppIsShowOnce.timesShowed?.let {
                             var timesShowed = it.toInt()
                             val expirationDate = sdf.parse(inAppIsShowOnce.expiredDate)
-                            // An entry past its expiry date is flagged as expired, and from then
-                            // on no entries are copied to the next array.
+                            // An entry past its expiry date is flagged as expired and is the only
+                            // one not copied to the next array.
                             if (Date().after(expirationDate)) {
                                 expired = true
+                                storedIAShowOnce = ""
                             } else {
                                 // Example: with a limit of 3 and a stored count of 2, the count
                                 // goes to 3 and the show is allowed. With a stored count of 3, the
@@ -95,9 +96,7 @@ object InAppShowOnceUtils {
                         }
                         exist = true
                     }
-                    // Once expired is set, every later entry is dropped too, not only the matching
-                    // one.
-                    if (storedIAShowOnce != "" && !expired) {
+                    if (storedIAShowOnce != "") {
                         inAppArrayPreferencesNext.put(storedIAShowOnce)
                     }
                 }

@@ -108,35 +108,34 @@ object PopUpUtils {
             var found = false
             var json = ""
             for (i in 0 until previousInAppsDismissForever.length()) {
+                json = previousInAppsDismissForever.getString(i)
                 val inAppShow =
                     InAppShowOnce(previousInAppsDismissForever.getString(i))
                 if (inAppShow.inAppId != null && inAppShow.lastVersionId != null
                     && inAppShow.inAppId == inApp.inAppId.toString()
                     && inAppShow.lastVersionId == inApp.lastVersionId
                 ) {
-                    found = true
                     // Matching entries are assumed to carry an expiredDate in the same format; a
                     // null one throws and is caught below.
                     val date = newFormat.parse(inAppShow.expiredDate!!)
                     // Only a matching entry that has not expired is renewed for another 28 days
-                    // from now.
+                    // from now; an expired one is dropped, and a new entry is added below.
                     if (!Date().after(date)) {
+                        found = true
                         inAppShow.createdDate = newFormat.format(System.currentTimeMillis())
                         inAppShow.expiredDate =
                             newFormat.format(System.currentTimeMillis() + ONE_MONTH)
                         json = inAppShow.toString()
+                    } else {
+                        json = ""
                     }
                 }
-                // json keeps its last value across iterations, so once a match is renewed the same
-                // renewed string is appended for that entry and for every later one, while entries
-                // before the match are not copied.
+                // Every other stored entry is copied as it was.
                 if (json != "") {
                     jsonInAppsDismissForever.put(json)
                 }
             }
             val newInAppsDismissForever: String
-            // When a match was found but had expired, json stays empty and the written list
-            // contains none of the previous entries.
             if (found) {
                 newInAppsDismissForever = jsonInAppsDismissForever.toString()
             } else {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.oblazo.android.commons.callbacks.BaseCallback;
+import com.oblazo.android.commons.models.ErrorCode;
+import com.oblazo.android.commons.utils.ErrorUtils;
 import com.oblazo.android.inapp.models.InApp;
 
 import org.json.JSONException;
@@ -24,13 +26,13 @@ public abstract class InAppCallback extends BaseCallback {
 
     @Override
     public void onSuccess(JSONObject data) {
-        // Parse failures and exceptions thrown by the subclass are swallowed and only printed, so
-        // onFail is not called for them.
+        // Parse failures and exceptions thrown by the subclass are reported through onFail.
         try {
             InApp inApp = new InApp(data);
             onSuccess(inApp);
         } catch (Exception e) {
             e.printStackTrace();
+            onFail(ErrorUtils.INSTANCE.inAppError(ErrorCode.INAPP_ERROR.getErrorId(), e.getMessage()));
         }
     }
 

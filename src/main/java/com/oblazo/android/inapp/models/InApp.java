@@ -29,11 +29,7 @@ public class InApp implements Serializable{
     private String renewalTime;
     private String expiredDate;
     private String creationDate;
-    /**
-     * Static, so every InApp shares one properties value and constructing any InApp that has
-     * properties replaces it for all instances.
-     */
-    private static InAppProperties properties;
+    private InAppProperties properties;
     private InAppSchema schema;
     private boolean silent;
 

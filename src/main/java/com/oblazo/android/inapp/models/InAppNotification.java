@@ -2,7 +2,6 @@ package com.oblazo.android.inapp.models;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -82,17 +81,16 @@ public class InAppNotification {
     }
 
     /**
-     * The pop-up is built inside doInBackground, so its view work runs off the main thread.
+     * The pop-up is built on the main thread, as its views, window and timer need; its HTML is
+     * fetched on a thread of its own.
      */
     public static void showPopUp(final Context context, final View view, InApp inApp, ImageButton imgButton, boolean gradientEnabled, ShowInAppCallback show) {
         log = new Log(TAG,context);
-        new AsyncTask<Void, Void, Void>() {
-            @Override
-            protected Void doInBackground(Void... voids) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
                 new InAppPopUp(context, inApp.getProperties().getContentUrl(), view, inApp, imgButton, gradientEnabled, show);
-                return null;
             }
-        }.execute();
+        });
     }
 
 }

@@ -146,12 +146,14 @@ public class InAppPopUp {
                 public void run() {
                     try {
                         URL url = new URL(html);
-                        BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
-                        String inputLine;
                         String html = "";
-                        while ((inputLine = in.readLine()) != null)
-                            html = html.concat(inputLine);
-                        in.close();
+                        // Each line keeps its line break, and the stream is closed even when a
+                        // read fails.
+                        try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                            String inputLine;
+                            while ((inputLine = in.readLine()) != null)
+                                html = html.concat(inputLine).concat("\n");
+                        }
                         // The fixed pixel size in the page is turned into 100% so the content
                         // fills the scaled window. This only works when the text matches
                         // "width:Wpx;height:Hpx" exactly.

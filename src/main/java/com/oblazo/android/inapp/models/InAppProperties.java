@@ -148,9 +148,8 @@ public class InAppProperties {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            // Throws NullPointerException when no action was parsed; only JSONException is caught
-            // here.
-            jsonObject.put(ACTION, action.toString());
+            // Without a parsed action the key is left out.
+            jsonObject.put(ACTION, action != null ? action.toString() : null);
             jsonObject.put(CONTENT_URL, contentUrl);
             jsonObject.put(SHOWTIME, showTime);
             jsonObject.put(LAYOUT, layout);

@@ -9,6 +9,7 @@ import org.json.JSONObject
  */
 open class BaseRequest(var context: Context) {
 
+    /** Each value in it is encoded with URLEncoder, so that "&", "=" or "+" stay inside it. */
     var params: String = ""
 
     var body: JSONObject? = null

@@ -6,6 +6,8 @@ import com.oblazo.android.commons.api.requests.BaseRequest
 import com.oblazo.android.commons.models.Channel
 import com.oblazo.android.commons.utils.PreferenceUtils
 
+import java.net.URLEncoder
+
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -85,7 +87,7 @@ class CustomerRequest(context: Context) : BaseRequest(context) {
     private fun createQueryStringCustomerId(): String {
         var query = ""
         customerId?.let {
-            query += "customerId=$customerId"
+            query += "customerId=" + URLEncoder.encode(it, "UTF-8")
         }
         return query
     }
@@ -100,16 +102,16 @@ class CustomerRequest(context: Context) : BaseRequest(context) {
                 // Adds a comma after every name but the last, e.g. ["a","b"] gives "a,b"; an empty
                 // list gives "fieldNames=".
                 if (fieldNames!!.count() == (i+1)) {
-                    fieldNamesString += fieldNames!![i]
+                    fieldNamesString += URLEncoder.encode(fieldNames!![i], "UTF-8")
                 } else {
-                    fieldNamesString += fieldNames!![i] + ","
+                    fieldNamesString += URLEncoder.encode(fieldNames!![i], "UTF-8") + ","
                 }
             }
             query += "&fieldNames=$fieldNamesString"
         }
         if (fields != null) {
-            // The JSON text is appended as-is, with no URL encoding.
-            query += "&fields=$fields"
+            // Each name and the JSON text are URL-encoded, so reserved characters stay in their value.
+            query += "&fields=" + URLEncoder.encode(fields.toString(), "UTF-8")
         }
         return query
     }

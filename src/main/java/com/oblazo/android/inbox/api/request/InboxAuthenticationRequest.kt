@@ -3,6 +3,7 @@ package com.oblazo.android.inbox.api.request
 import android.content.Context
 import com.oblazo.android.commons.api.requests.BaseRequest
 import com.oblazo.android.commons.utils.PreferenceUtils
+import java.net.URLEncoder
 import org.json.JSONObject
 
 /**
@@ -10,7 +11,7 @@ import org.json.JSONObject
  */
 class InboxAuthenticationRequest(context: Context) : BaseRequest(context) {
     init {
-        params = "externalId=${PreferenceUtils.getExternalId(context)}"
+        params = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}"
     }
 
     fun setJson(authJson: JSONObject) {

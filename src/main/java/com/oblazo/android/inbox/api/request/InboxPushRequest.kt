@@ -3,6 +3,7 @@ package com.oblazo.android.inbox.api.request
 import android.content.Context
 import com.oblazo.android.commons.api.requests.BaseRequest
 import com.oblazo.android.commons.utils.PreferenceUtils
+import java.net.URLEncoder
 import com.oblazo.android.inbox.models.InboxStatus
 import org.json.JSONArray
 import org.json.JSONObject
@@ -27,10 +28,10 @@ class InboxPushRequest(context: Context) : BaseRequest(context) {
     }
 
     fun getInboxRequest(): BaseRequest {
-        var query = "externalId=${PreferenceUtils.getExternalId(context)}&page=$page"
+        var query = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}&page=$page"
         pageSize?.let { query += "&pageSize=$it" }
-        dateFrom?.let { query += "&dateFrom=$it" }
-        dateTo?.let { query += "&dateTo=$it" }
+        dateFrom?.let { query += "&dateFrom=" + URLEncoder.encode(it, "UTF-8") }
+        dateTo?.let { query += "&dateTo=" + URLEncoder.encode(it, "UTF-8") }
         statusList?.let { list -> query += "&status=" + list.joinToString(",") { it.getStatus() } }
         params = query
         body = null
@@ -38,13 +39,13 @@ class InboxPushRequest(context: Context) : BaseRequest(context) {
     }
 
     fun getPushRequest(): BaseRequest {
-        params = "externalId=${PreferenceUtils.getExternalId(context)}"
+        params = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}"
         body = null
         return this
     }
 
     fun putPushRequest(): BaseRequest {
-        params = "externalId=${PreferenceUtils.getExternalId(context)}"
+        params = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}"
         val json = JSONObject().put("status", status)
         sendingIds?.let { json.put("sendingIds", JSONArray(it)) }
         body = json
