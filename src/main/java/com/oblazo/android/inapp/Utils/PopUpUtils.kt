@@ -106,11 +106,10 @@ object PopUpUtils {
             val previousInAppsDismissForever =
                 if (inAppDismissForever != null) InAppUtils.convertToJSONArray(inAppDismissForever) else JSONArray()
             var found = false
-            var json = ""
             for (i in 0 until previousInAppsDismissForever.length()) {
-                json = previousInAppsDismissForever.getString(i)
+                var json = previousInAppsDismissForever.getString(i)
                 val inAppShow =
-                    InAppShowOnce(previousInAppsDismissForever.getString(i))
+                    InAppShowOnce(json)
                 if (inAppShow.inAppId != null && inAppShow.lastVersionId != null
                     && inAppShow.inAppId == inApp.inAppId.toString()
                     && inAppShow.lastVersionId == inApp.lastVersionId

@@ -1,6 +1,7 @@
 package com.oblazo.android.commons.api.requests
 
 import android.content.Context
+import java.net.URLEncoder
 import org.json.JSONObject
 
 /**
@@ -13,4 +14,7 @@ open class BaseRequest(var context: Context) {
     var params: String = ""
 
     var body: JSONObject? = null
+
+    /** A value for params, URL-encoded; null gives "null". */
+    protected fun encode(value: String?): String = URLEncoder.encode(value.toString(), "UTF-8")
 }

@@ -6,8 +6,6 @@ import com.oblazo.android.commons.api.requests.BaseRequest
 import com.oblazo.android.commons.models.Channel
 import com.oblazo.android.commons.utils.PreferenceUtils
 
-import java.net.URLEncoder
-
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -87,7 +85,7 @@ class CustomerRequest(context: Context) : BaseRequest(context) {
     private fun createQueryStringCustomerId(): String {
         var query = ""
         customerId?.let {
-            query += "customerId=" + URLEncoder.encode(it, "UTF-8")
+            query += "customerId=" + encode(it)
         }
         return query
     }
@@ -102,16 +100,16 @@ class CustomerRequest(context: Context) : BaseRequest(context) {
                 // Adds a comma after every name but the last, e.g. ["a","b"] gives "a,b"; an empty
                 // list gives "fieldNames=".
                 if (fieldNames!!.count() == (i+1)) {
-                    fieldNamesString += URLEncoder.encode(fieldNames!![i], "UTF-8")
+                    fieldNamesString += encode(fieldNames!![i])
                 } else {
-                    fieldNamesString += URLEncoder.encode(fieldNames!![i], "UTF-8") + ","
+                    fieldNamesString += encode(fieldNames!![i]) + ","
                 }
             }
             query += "&fieldNames=$fieldNamesString"
         }
         if (fields != null) {
             // Each name and the JSON text are URL-encoded, so reserved characters stay in their value.
-            query += "&fields=" + URLEncoder.encode(fields.toString(), "UTF-8")
+            query += "&fields=" + encode(fields.toString())
         }
         return query
     }

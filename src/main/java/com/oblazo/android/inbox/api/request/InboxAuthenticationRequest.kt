@@ -3,7 +3,6 @@ package com.oblazo.android.inbox.api.request
 import android.content.Context
 import com.oblazo.android.commons.api.requests.BaseRequest
 import com.oblazo.android.commons.utils.PreferenceUtils
-import java.net.URLEncoder
 import org.json.JSONObject
 
 /**
@@ -11,7 +10,7 @@ import org.json.JSONObject
  */
 class InboxAuthenticationRequest(context: Context) : BaseRequest(context) {
     init {
-        params = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}"
+        params = "externalId=${encode(PreferenceUtils.getExternalId(context))}"
     }
 
     fun setJson(authJson: JSONObject) {

@@ -3,13 +3,12 @@ package com.oblazo.android.inbox.api.request
 import android.content.Context
 import com.oblazo.android.commons.api.requests.BaseRequest
 import com.oblazo.android.commons.utils.PreferenceUtils
-import java.net.URLEncoder
 
 /**
  * Asks the counters of the inbox of the stored external id.
  */
 class InboxCountersRequest(context: Context) : BaseRequest(context) {
     init {
-        params = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}"
+        params = "externalId=${encode(PreferenceUtils.getExternalId(context))}"
     }
 }

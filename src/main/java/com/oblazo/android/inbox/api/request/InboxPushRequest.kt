@@ -3,7 +3,6 @@ package com.oblazo.android.inbox.api.request
 import android.content.Context
 import com.oblazo.android.commons.api.requests.BaseRequest
 import com.oblazo.android.commons.utils.PreferenceUtils
-import java.net.URLEncoder
 import com.oblazo.android.inbox.models.InboxStatus
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,10 +27,10 @@ class InboxPushRequest(context: Context) : BaseRequest(context) {
     }
 
     fun getInboxRequest(): BaseRequest {
-        var query = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}&page=$page"
+        var query = "externalId=${encode(PreferenceUtils.getExternalId(context))}&page=$page"
         pageSize?.let { query += "&pageSize=$it" }
-        dateFrom?.let { query += "&dateFrom=" + URLEncoder.encode(it, "UTF-8") }
-        dateTo?.let { query += "&dateTo=" + URLEncoder.encode(it, "UTF-8") }
+        dateFrom?.let { query += "&dateFrom=" + encode(it) }
+        dateTo?.let { query += "&dateTo=" + encode(it) }
         statusList?.let { list -> query += "&status=" + list.joinToString(",") { it.getStatus() } }
         params = query
         body = null
@@ -39,13 +38,13 @@ class InboxPushRequest(context: Context) : BaseRequest(context) {
     }
 
     fun getPushRequest(): BaseRequest {
-        params = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}"
+        params = "externalId=${encode(PreferenceUtils.getExternalId(context))}"
         body = null
         return this
     }
 
     fun putPushRequest(): BaseRequest {
-        params = "externalId=${URLEncoder.encode(PreferenceUtils.getExternalId(context).toString(), "UTF-8")}"
+        params = "externalId=${encode(PreferenceUtils.getExternalId(context))}"
         val json = JSONObject().put("status", status)
         sendingIds?.let { json.put("sendingIds", JSONArray(it)) }
         body = json
