@@ -129,10 +129,10 @@ public class Smart2Me {
         this.setStatistics(time_milliseconds);
 		
 		SharedPreferencesHelper sharedHelper = SharedPreferencesHelper.getInstance(context);
-		String pushWoodId = sharedHelper.get("s2m_pw_id", null);
+		String pushwooshId = sharedHelper.get("s2m_pw_id", null);
 		String senderId = sharedHelper.get("s2m_sender_id", null);
 		
-		if(pushWoodId == null || pushWoodId.length() == 0){
+		if(pushwooshId == null || pushwooshId.length() == 0){
 			throw new S2MException("PushWoodId contiene un valor nulo o invalido");
 		}
 		
@@ -140,7 +140,7 @@ public class Smart2Me {
 			throw new S2MException("SenderId contiene un valor nulo o invalido");
 		}		
 		
-		PushManager pushManager = new PushManager(context, pushWoodId, senderId);
+		PushManager pushManager = new PushManager(context, pushwooshId, senderId);
 
                 // Start push manager
 		pushManager.onStartup(context);
@@ -213,7 +213,7 @@ public class Smart2Me {
 		SmartPush smartPush = SmartPush.getPush(intent);
 		// Building the push is the validation: any intent from which SmartPush.getPush returns
 		// null is rejected.
-		return (smartPush != null) ? true : false;
+		return smartPush != null;
 		
 	}
 	

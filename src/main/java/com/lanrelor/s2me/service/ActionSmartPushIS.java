@@ -134,11 +134,11 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 				HttpEntity entity = response.getEntity();
 				// The whole response is held in memory before it is written, so the image size is
 				// limited by the heap.
-				byte[] sound = EntityUtils.toByteArray(entity);
+				byte[] image = EntityUtils.toByteArray(entity);
 				FileOutputStream fos;
 				fos = new FileOutputStream(file);
 				try {
-					fos.write(sound);
+					fos.write(image);
 				} finally {
 					fos.close();
 				}
