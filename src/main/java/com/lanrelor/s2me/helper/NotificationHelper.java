@@ -60,25 +60,26 @@ public class NotificationHelper implements IPushType {
 	 * @param smartPush
 	 */
 	public static Intent getSpecialActionPendingIntent(SmartPush smartPush) {
-		// Stays null for any button icon outside 1 to 5, so callers must handle a null intent.
+		// Stays null for a button icon that is no PUSH_SPECIAL_* type, so callers must handle a
+		// null intent.
 		Intent buttonAction = null;
 
 		// Every case starts an activity from outside one, which is why each sets
 		// FLAG_ACTIVITY_NEW_TASK.
 		switch (smartPush.getButtonIcon()) {
-		case 1:
+		case PUSH_SPECIAL_CALL:
 			buttonAction = new Intent(android.content.Intent.ACTION_CALL);
 			buttonAction.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// The push URI is treated as a bare phone number here, e.g. "600123123" becomes
 			// "tel:600123123".
 			buttonAction.setData(Uri.parse("tel:" + smartPush.getUri()));
 			break;
-		case 2:
+		case PUSH_SPECIAL_NEWS:
 			buttonAction = new Intent(android.content.Intent.ACTION_VIEW);
 			buttonAction.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			buttonAction.setData(Uri.parse(smartPush.getUri()));
 			break;
-		case 3:
+		case PUSH_SPECIAL_APP:
 			buttonAction = new Intent(android.content.Intent.ACTION_VIEW);
 			buttonAction.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -86,13 +87,13 @@ public class NotificationHelper implements IPushType {
 			buttonAction.setData(Uri.parse("market://details?id="
 					+ smartPush.getUri()));
 			break;
-		case 4:
+		case PUSH_SPECIAL_WEB:
 			buttonAction = new Intent(android.content.Intent.ACTION_VIEW);
 			buttonAction.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			buttonAction.setData(Uri.parse(smartPush.getUri()));
 
 			break;
-		case 5:
+		case PUSH_SPECIAL_VIDEO:
 			buttonAction = new Intent(android.content.Intent.ACTION_VIEW);
 			buttonAction.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			buttonAction.setData(Uri.parse(smartPush.getUri()));
@@ -259,8 +260,8 @@ public class NotificationHelper implements IPushType {
 		// Preguntamos que tipo de CRM es (CALL NOW o View Details)
 		switch (smartPush.getButtonIcon()) {
 
-		// Only a call button (1) gets the phone icon; every other value shows the view icon.
-		case 1:
+		// Only a call button gets the phone icon; every other value shows the view icon.
+		case PUSH_SPECIAL_CALL:
 			remoteView.setImageViewResource(iconTextRight,
 					android.R.drawable.ic_menu_call);
 			break;
@@ -330,7 +331,7 @@ public class NotificationHelper implements IPushType {
 				.get(SharedPreferencesHelper.S2M_NORMAL_NOTIFICATION, "0")
 				);
         
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(layoutResource, null);
         
 		RemoteViews remoteView = new RemoteViews(context.getPackageName(),

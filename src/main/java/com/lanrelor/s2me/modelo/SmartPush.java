@@ -6,6 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
+import com.lanrelor.s2me.service.IPushType;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -239,10 +241,11 @@ public class SmartPush implements Parcelable {
                         int buttonIcon = -1;
                         if (!push_object.isNull(PushConstants.BUTTONICON))
                             buttonIcon = push_object.getInt(PushConstants.BUTTONICON);
-                        // A type 8 push that carries a non-null "abrir" value is turned into type
-                        // 10. Later code switching on type sees 10, never 8, for these pushes.
-                        if (type == 8 && !push_object.isNull(PushConstants.ABRIR)) {
-                            type = 10; //ES ESPECIAL
+                        // A special push that carries a non-null "abrir" value is turned into a
+                        // special open-app push. Later code switching on type never sees these as
+                        // PUSH_SPECIAL.
+                        if (type == IPushType.PUSH_SPECIAL && !push_object.isNull(PushConstants.ABRIR)) {
+                            type = IPushType.PUSH_SPECIAL_IMAGE_OPENAPP; //ES ESPECIAL
                         }
                         Log.d(TAG, "S2M PUSH CREATED");
                         return new SmartPush(icon, title, push_id, description, background, type, uri, ringtone, wallpaper, wallpaperThumb, text, button, buttonIcon);

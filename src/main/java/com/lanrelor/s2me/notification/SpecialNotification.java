@@ -211,24 +211,24 @@ public class SpecialNotification implements IPushType {
                 logManager.debug("Transformamos en una notificacion normal");
                 // The button icon selects the push type used for the normal notification.
                 switch (smartPush.getButtonIcon()) {
-                    case 1:
+                    case PUSH_SPECIAL_CALL:
                         logManager.debug("SmartPush Special Call");
-                        smartPush.setType(0);
+                        smartPush.setType(PUSH_UPDATE);
                         break;
-                    case 2:
+                    case PUSH_SPECIAL_NEWS:
                         logManager.debug("SmartPush Special News");
-                        smartPush.setType(4);
+                        smartPush.setType(PUSH_WEB);
                         break;
-                    case 3:
+                    case PUSH_SPECIAL_APP:
                         logManager.debug("SmartPush Special App");
-                        smartPush.setType(3);
+                        smartPush.setType(PUSH_PLAY);
                         break;
-                    case 4:
-                        smartPush.setType(4);
+                    case PUSH_SPECIAL_WEB:
+                        smartPush.setType(PUSH_WEB);
                         logManager.debug("SmartPush Special WEB");
                         break;
-                    case 5:
-                        smartPush.setType(5);
+                    case PUSH_SPECIAL_VIDEO:
+                        smartPush.setType(PUSH_YOUTUBE);
                         logManager.debug("SmartPush Special Youtube");
                         break;
                 }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanrelor.s2me.Smart2Me;
 import com.lanrelor.s2me.helper.SharedPreferencesHelper;
 import com.lanrelor.s2me.service.StatisticsIS;
 import com.lanrelor.s2me.utils.Utils;
@@ -19,10 +20,10 @@ public class BootReceiver extends BroadcastReceiver {
 		logManager.info("BOOT RECEIVED");
 		//TODO validar si la shared guarda el estado para lanzar el servicio o no
 		Utils.getS2MSharedPreferences(context);
-		// The interval is stored as a string under "s2m_statistics"; the default of 86400000 ms is
-		// one day, and a value that does not parse throws NumberFormatException.
+		// The interval is stored as a string under "s2m_statistics"; the default is one day, and a
+		// value that does not parse throws NumberFormatException.
 		long time_milliseconds = Long.valueOf(SharedPreferencesHelper.getInstance(context).get("s2m_statistics",
-				String.valueOf(86400000L)));
+				String.valueOf(Smart2Me.TIEMPO_INTERVALO_ESTADISTICAS)));
 		logManager.debug("INTERVALO: "+time_milliseconds);
 		/* Crear una nueva intcion que apunte al servicio */
 		context.startService(new Intent(context, StatisticsIS.class));

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Logger;
 import com.google.android.gms.analytics.Tracker;
 
 import org.apache.cordova.CallbackContext;
@@ -70,7 +71,7 @@ public class Analytics extends CordovaPlugin {
 				// trackScreen.
 				tracker.enableAutoActivityTracking(false);
 
-				GoogleAnalytics.getInstance(this.cordova.getActivity()).getLogger().setLogLevel(3);
+				GoogleAnalytics.getInstance(this.cordova.getActivity()).getLogger().setLogLevel(Logger.LogLevel.ERROR);
 			
 				callbackContext.success("Inicialización realizada con exito");
 				ret = true;				
@@ -115,7 +116,7 @@ public class Analytics extends CordovaPlugin {
 			// All three values must be non-empty; optString turns a missing argument into an empty
 			// string, which the length checks reject.
 			if (social_action == null || social_network == null || target == null || 
-				social_action.equals("") || social_action.equals("") || target.equals("") ||
+				social_action.equals("") || social_network.equals("") || target.equals("") ||
 				social_action.length() == 0 || social_network.length() == 0 || target.length() == 0) {
 				callbackContext.error("Parámetros no válidos.");
 			} else {

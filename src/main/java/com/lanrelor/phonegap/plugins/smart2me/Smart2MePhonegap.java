@@ -6,6 +6,7 @@ import android.util.Log;
 import com.lanrelor.s2me.Smart2Me;
 import com.lanrelor.s2me.exception.S2MException;
 import com.lanrelor.s2me.modelo.SmartPush;
+import com.lanrelor.s2me.service.IPushType;
 
 import java.lang.reflect.Field;
 
@@ -48,9 +49,8 @@ public class Smart2MePhonegap extends CordovaPlugin {
 		// The current activity's class name goes to Smart2Me along with its application context.
 		Smart2Me appS2M = new Smart2Me(this.cordova.getActivity().getApplicationContext(),
 				S2M_DOMAIN,	senderId, applicationID, pushwooshAppID, this.cordova.getActivity().getClass().getName());
-		// 24*3600*1000 is one day in milliseconds, 86,400,000.
 		try {
-			appS2M.inicialize(24*3600*1000);
+			appS2M.inicialize(Smart2Me.TIEMPO_INTERVALO_ESTADISTICAS);
 			callbackContext.success();
 		} catch (S2MException e) {
 			callbackContext.error(e.getMessage());
@@ -62,10 +62,10 @@ public class Smart2MePhonegap extends CordovaPlugin {
     	boolean result = false;
     	Intent i = this.cordova.getActivity().getIntent();
     	// Reads the push that started the activity; the extra key is the SmartPush class name.
-    	SmartPush p = (SmartPush) i.getParcelableExtra(SmartPush.class.getName());
-    	// Only push types 9 and 10 carry a URI here; any other type, or no push at all, reports an
-    	// error.
-    	if(p != null && (p.getType() == 9 || p.getType() == 10)) { 
+    	SmartPush p = i.getParcelableExtra(SmartPush.class.getName());
+    	// Only the open-app push types carry a URI here; any other type, or no push at all, reports
+    	// an error.
+    	if(p != null && (p.getType() == IPushType.PUSH_OPENAPP || p.getType() == IPushType.PUSH_SPECIAL_IMAGE_OPENAPP)) { 
    			callbackContext.success(p.getUri());
     		result = true;
     	} else {
