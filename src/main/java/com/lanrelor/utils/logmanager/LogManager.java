@@ -145,13 +145,12 @@ public class LogManager
 		// Resources object.
 		if (context != null)
 		{
-			String DEBUG = "debug";
 			Resources res = context.getResources();
 			if (res != null)
 			{
 				// The lookup is by name in the app's own package, so the "debug" string must live
 				// in the calling app's resources, not in this library's.
-				int idDebugString = res.getIdentifier(DEBUG, "string", context.getPackageName());
+				int idDebugString = res.getIdentifier("debug", "string", context.getPackageName());
 				// getIdentifier returns 0 when the app has no string resource named "debug", so a
 				// missing resource silently disables logging instead of throwing.
 				if (idDebugString == 0)
@@ -3209,10 +3208,10 @@ public class LogManager
                         for (int i=0; i<((List<?>) msg).size(); i++) {
                             // A null element is labelled "null". For a list holding "a" and 5,
                             // this writes "String 1: a" and then "Integer 2: 5".
-                            String fullObjectName = simpleName(((List<?>) msg).get(i));
+                            String objectType = simpleName(((List<?>) msg).get(i));
                             // The displayed position is the zero-based index plus one, so element
                             // 0 is logged as 1.
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+((List<?>) msg).get(i));
+                            Log.v(tag, objectType+" "+(i+1)+": "+((List<?>) msg).get(i));
                         }
                     }
                 }
@@ -3483,7 +3482,7 @@ public class LogManager
                     for (int i=0; i<list.size(); i++) {
                         // A null element is labelled "null". Only a null list is reported as an
                         // error; null entries inside it are not.
-                        String fullObjectName = simpleName(list.get(i));
+                        String objectType = simpleName(list.get(i));
                         // The element's class name is read on the line above, before this test.
                         if(list.get(i) instanceof List) {
                             // The nested list's one-based position in its parent is logged just
@@ -3499,7 +3498,7 @@ public class LogManager
                         else {
                             // This branch handles a non-list element. Its line is the simple class
                             // name, then the one-based position, then toString().
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i));
+                            Log.v(tag, objectType+" "+(i+1)+": "+list.get(i));
                         }
                     }
                 }
@@ -3530,10 +3529,10 @@ public class LogManager
                         //Recorremos la lista e imprimimos cada uno de los elementos
                         for (int i=0; i<list.size(); i++) {
                             // A negative startIndex is treated as 0, so the whole list is printed.
-                            String fullObjectName = simpleName(list.get(i));
+                            String objectType = simpleName(list.get(i));
                             // Unlike verbose(List), nested lists are not expanded here; they
                             // appear through toString().
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i));
+                            Log.v(tag, objectType+" "+(i+1)+": "+list.get(i));
                         }
                     }
                     //En otro caso se pintan los valores a partir del indicado
@@ -3542,10 +3541,10 @@ public class LogManager
                         for (int i=startIndex; i<list.size(); i++) {
                             // The loop starts at startIndex, which the checks above have bounded
                             // to the range 0 to size-1.
-                            String fullObjectName = simpleName(list.get(i));
+                            String objectType = simpleName(list.get(i));
                             // The position shown stays absolute. For example, startIndex 2 logs
                             // its first element as 3, not 1.
-                            Log.v(tag, fullObjectName+" "+(i+1)+": "+list.get(i));
+                            Log.v(tag, objectType+" "+(i+1)+": "+list.get(i));
                         }
                     }
                 }
@@ -3575,10 +3574,10 @@ public class LogManager
                     for (int i=0; i<objArray.length; i++) {
                         // The null-array case logs the "lista" message, but the check is on the
                         // array. A null element is labelled "null".
-                        String fullObjectName = simpleName(objArray[i]);
+                        String objectType = simpleName(objArray[i]);
                         // Element lines go out at WARN level. Only a null array is reported at
                         // ERROR.
-                        Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i]);
+                        Log.w(tag, objectType+" "+(i+1)+": "+objArray[i]);
                     }
                 }
             }
@@ -3609,9 +3608,9 @@ public class LogManager
                         for (int i=0; i<objArray.length; i++) {
                             // A negative startIndex prints from index 0. For example, startIndex
                             // -3 on a 4-element array prints all 4 elements.
-                            String fullObjectName = simpleName(objArray[i]);
+                            String objectType = simpleName(objArray[i]);
                             // The numbering is the zero-based index plus one.
-                            Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i]);
+                            Log.w(tag, objectType+" "+(i+1)+": "+objArray[i]);
                         }
                     }
                     //En otro caso se pintan los valores a partir del indicado
@@ -3620,10 +3619,10 @@ public class LogManager
                         for (int i=startIndex; i<objArray.length; i++) {
                             // startIndex is within 0 to length-1 here, because both the startIndex
                             // >= length case and the negative case were handled earlier.
-                            String fullObjectName = simpleName(objArray[i]);
+                            String objectType = simpleName(objArray[i]);
                             // The numbering is absolute. For example, startIndex 1 logs "Type 2:
                             // ...".
-                            Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
+                            Log.w(tag, objectType + " " + (i + 1) + ": " + objArray[i]);
                         }
                     }
                 }
@@ -3665,8 +3664,8 @@ public class LogManager
                                 // This covers a negative start with an oversized end, so the whole
                                 // array is printed. For example, on a 3-element array with start
                                 // -1 and end 10, indices 0 through 2 are printed.
-                                String fullObjectName = simpleName(objArray[i]);
-                                Log.w(tag, fullObjectName+" "+(i+1)+": "+objArray[i]);
+                                String objectType = simpleName(objArray[i]);
+                                Log.w(tag, objectType+" "+(i+1)+": "+objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -3677,9 +3676,9 @@ public class LogManager
                                 // This path requires startIndex < 0 and 0 <= endIndex < length. It
                                 // prints indices 0 through endIndex inclusive. For example, start
                                 // -2 and end 1 prints 2 elements.
-                                String fullObjectName = simpleName(objArray[i]);
+                                String objectType = simpleName(objArray[i]);
                                 // The numbering is the index plus one.
-                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
+                                Log.w(tag, objectType + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
@@ -3694,10 +3693,10 @@ public class LogManager
                                     "los elementos contenidos desde el inicio del rango");
                             //Recorremos el array desde el índice indicado e imprimimos cada uno de los elementos
                             for (int i=startIndex; i<objArray.length; i++) {
-                                String fullObjectName = simpleName(objArray[i]);
+                                String objectType = simpleName(objArray[i]);
                                 // For example, on a 5-element array with start 3 and end 9,
                                 // elements 4 and 5 are logged.
-                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
+                                Log.w(tag, objectType + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                         //Si el índice final está contenido en el rango del array, se imprime sólo lo solicitado
@@ -3707,10 +3706,10 @@ public class LogManager
                             for (int i=startIndex; i<=endIndex; i++) {
                                 // Both bounds are valid, and endIndex is inclusive. For example,
                                 // start 1 and end 2 prints two elements.
-                                String fullObjectName = simpleName(objArray[i]);
+                                String objectType = simpleName(objArray[i]);
                                 // The numbering is absolute, so the first line here is startIndex
                                 // + 1.
-                                Log.w(tag, fullObjectName + " " + (i + 1) + ": " + objArray[i]);
+                                Log.w(tag, objectType + " " + (i + 1) + ": " + objArray[i]);
                             }
                         }
                     }
