@@ -350,10 +350,8 @@ public class Smart2Me {
     	
     	public String getDirectory(){
     	       
-               String stringSaved = SharedPreferencesHelper.getInstance(context)
+               return SharedPreferencesHelper.getInstance(context)
                     .get("s2m_directory_settings", "");
-    		
-    		return stringSaved;
     		
     	}
     	

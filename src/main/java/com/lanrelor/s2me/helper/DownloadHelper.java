@@ -95,7 +95,7 @@ public class DownloadHelper {
 	
 	public static Bitmap downloadBackground( Context context, SmartPush smartPush ){
 		
-		Bitmap bitmapImageIcon = null;
+		Bitmap bitmapBackground = null;
 		
 		if( smartPush.getBackground() != null ) {
 			
@@ -110,7 +110,7 @@ public class DownloadHelper {
 	            connection.connect();
 	            InputStream input = connection.getInputStream();
 	            // Returned unscaled, unlike the icon.
-	            bitmapImageIcon = BitmapFactory.decodeStream(input);
+	            bitmapBackground = BitmapFactory.decodeStream(input);
 	            input.close();
 	            connection.disconnect();
 	            
@@ -120,7 +120,7 @@ public class DownloadHelper {
 			
 		}
 		
-		return bitmapImageIcon;
+		return bitmapBackground;
 		
 	}
 

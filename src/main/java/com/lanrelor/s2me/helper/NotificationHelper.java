@@ -112,8 +112,7 @@ public class NotificationHelper implements IPushType {
 		int icon = 0;
 		String packageName = context.getPackageName();
 		try {
-			ApplicationInfo ai;
-			ai = context.getPackageManager().getApplicationInfo(packageName, 0);
+			ApplicationInfo ai = context.getPackageManager().getApplicationInfo(packageName, 0);
 			icon = ai.icon;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
@@ -191,9 +190,8 @@ public class NotificationHelper implements IPushType {
 		// The request code comes from the current time, so each notification gets its own
 		// PendingIntent and does not reuse the extras of an earlier one. The cast to int
 		// truncates, but distinct calls still differ.
-		PendingIntent resultPendingIntent = PendingIntent.getService(context,
+		return PendingIntent.getService(context,
 				(int) System.currentTimeMillis(), resultIntent, 0);
-		return resultPendingIntent;
 
 	}
 

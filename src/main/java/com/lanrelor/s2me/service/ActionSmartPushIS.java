@@ -135,8 +135,7 @@ public class ActionSmartPushIS extends IntentService implements IPushType{
 				// The whole response is held in memory before it is written, so the image size is
 				// limited by the heap.
 				byte[] image = EntityUtils.toByteArray(entity);
-				FileOutputStream fos;
-				fos = new FileOutputStream(file);
+				FileOutputStream fos = new FileOutputStream(file);
 				try {
 					fos.write(image);
 				} finally {
