@@ -8,8 +8,6 @@ import android.telephony.TelephonyManager;
 import com.oblazo.android.commons.utils.Log;
 import com.oblazo.android.commons.utils.PreferenceUtils;
 import com.oblazo.android.utils.DeviceUtils;
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import java.io.Serializable;
 import java.util.Locale;
@@ -312,7 +310,7 @@ public class Device implements Serializable {
                 this.externalApps = ExternalApp.createArray(context, jsonObject.getJSONArray(JSON_EXTERNAL_APPS));
                 // The raw JSON array is persisted, so later constructors can rebuild the apps from
                 // preferences.
-                PreferenceUtils.setExternalApps(context, jsonObject.getJSONArray(JSON_EXTERNAL_APPS) instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonObject.getJSONArray(JSON_EXTERNAL_APPS)) : jsonObject.getJSONArray(JSON_EXTERNAL_APPS).toString());
+                PreferenceUtils.setExternalApps(context, jsonObject.getJSONArray(JSON_EXTERNAL_APPS).toString());
             }
         } catch (JSONException e) {
             this.log.w(e.getLocalizedMessage()).writeLog();
@@ -690,6 +688,6 @@ public class Device implements Serializable {
             }
             e.printStackTrace();
         }
-        return jsonObject instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonObject) : jsonObject.toString();
+        return jsonObject.toString();
     }
 }

@@ -2,7 +2,6 @@ package com.oblazo.android.customer.models
 
 import android.content.Context
 import com.oblazo.android.commons.utils.PreferenceUtils
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import org.json.JSONObject
 
 class Customer(context: Context) {
@@ -61,7 +60,7 @@ class Customer(context: Context) {
         json.put(APPLICATION_ID, applicationId)
         // JSONObject.put with a null value removes the key, so fields that are null do not appear
         // in this output.
-        return JSONObjectInstrumentation.toString(json)
+        return json.toString()
     }
 
 }

@@ -5,7 +5,6 @@ import com.oblazo.android.commons.utils.PreferenceUtils
 import com.oblazo.android.inapp.callbacks.InAppWasShownCallback
 import com.oblazo.android.inapp.models.InApp
 import com.oblazo.android.inapp.models.InAppShowOnce
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -104,7 +103,7 @@ object InAppShowOnceUtils {
                 if (exist) {
                     // The array is rewritten only when this in-app was found. Otherwise the
                     // original array gets a new entry below.
-                    PreferenceUtils.setInAppShowOnce(context, JSONArrayInstrumentation.toString(inAppArrayPreferencesNext))
+                    PreferenceUtils.setInAppShowOnce(context, inAppArrayPreferencesNext.toString())
                     if (expired) {
                         callback.didExpired()
                     } else {
@@ -121,7 +120,7 @@ object InAppShowOnceUtils {
             // The first show is stored with a count of 1.
             val inAppIsShowOnce = InAppShowOnce(inApp.inAppId.toString(), inApp.schema.code, creationDate, expiredIADate, 1, null, null)
             inAppArrayPreferences.put(JSONObject(inAppIsShowOnce.toString()))
-            PreferenceUtils.setInAppShowOnce(context, JSONArrayInstrumentation.toString(inAppArrayPreferences))
+            PreferenceUtils.setInAppShowOnce(context, inAppArrayPreferences.toString())
         } catch (e: Exception) {
             // If parsing or storage fails, the error is only printed and the show is still allowed
             // below.
@@ -155,7 +154,7 @@ object InAppShowOnceUtils {
                 }
                 // Preferences are written only if at least one entry expired.
                 if (expired) {
-                    PreferenceUtils.setInAppShowOnce(context, JSONArrayInstrumentation.toString(inAppArrayPreferencesNext))
+                    PreferenceUtils.setInAppShowOnce(context, inAppArrayPreferencesNext.toString())
                 }
             }
         } catch (e: Exception) {

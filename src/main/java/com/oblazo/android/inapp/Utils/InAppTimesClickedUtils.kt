@@ -4,7 +4,6 @@ import android.content.Context
 import com.oblazo.android.commons.utils.PreferenceUtils
 import com.oblazo.android.inapp.models.InApp
 import com.oblazo.android.inapp.models.InAppShowOnce
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -50,7 +49,7 @@ object InAppTimesClickedUtils {
             // An in-app that has no entry yet is not added here. Its entry is made in
             // isShouldBeShown.
             if (exist) {
-                storageInAppIsShowOnce = JSONArrayInstrumentation.toString(inAppArrayPreferencesNext)
+                storageInAppIsShowOnce = inAppArrayPreferencesNext.toString()
                 PreferenceUtils.setInAppTimesClicked(context, storageInAppIsShowOnce)
             }
         }
@@ -94,7 +93,7 @@ object InAppTimesClickedUtils {
                 }
 
                 if (exist) {
-                    storageInAppIsShowOnce = JSONArrayInstrumentation.toString(inAppArrayPreferencesNext)
+                    storageInAppIsShowOnce = inAppArrayPreferencesNext.toString()
                     PreferenceUtils.setInAppTimesClicked(context, storageInAppIsShowOnce)
                     // Once the limit is passed, the array is rewritten and false is returned.
                     return false
@@ -103,7 +102,7 @@ object InAppTimesClickedUtils {
             // A new entry starts with 0 clicks and 0 shows, and the in-app is then allowed.
             val inAppIsShowOnce = InAppShowOnce(inApp.inAppId.toString(), inApp.schema.code, null, null, 0, 0, null)
             inAppArrayPreferences.put(JSONObject(inAppIsShowOnce.toString()))
-            storageInAppIsShowOnce = JSONArrayInstrumentation.toString(inAppArrayPreferences)
+            storageInAppIsShowOnce = inAppArrayPreferences.toString()
             PreferenceUtils.setInAppTimesClicked(context, storageInAppIsShowOnce)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,5 @@
 package com.oblazo.android.inapp.models;
 
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -160,9 +158,7 @@ public class InAppProperties {
             e.printStackTrace();
         }
 
-        // The instanceof test is always true for a non-null JSONObject, so the instrumented
-        // toString is the branch taken.
-        return jsonObject instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonObject) : jsonObject.toString();
+        return jsonObject.toString();
     }
 
 }

@@ -1,7 +1,5 @@
 package com.oblazo.android.inapp.models;
 
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -80,8 +78,7 @@ public class InAppSchema {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // The instanceof test always holds here, so JSONObjectInstrumentation formats the output.
-        return jsonObject instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonObject) : jsonObject.toString();
+        return jsonObject.toString();
     }
 
 }

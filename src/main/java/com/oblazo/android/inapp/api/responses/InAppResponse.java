@@ -5,7 +5,6 @@ import android.content.Context;
 import com.oblazo.android.commons.api.responses.BaseResponse;
 import com.oblazo.android.commons.callbacks.BaseCallback;
 import com.oblazo.android.commons.utils.ErrorUtils;
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import java.net.HttpURLConnection;
 
@@ -29,9 +28,8 @@ public class InAppResponse extends BaseResponse {
                 callback.onFail(ErrorUtils.INSTANCE.apiError(this.statusCode, this.message ));
             }
         }else{
-            // A JSONObject is stringified through the instrumentation wrapper and any other value
-            // through toString; only the exact text "{}" counts as empty.
-            if(!(!(this.data instanceof JSONObject) ? this.data.toString() : JSONObjectInstrumentation.toString((JSONObject) this.data)).equals("{}")){
+            // Only the exact text "{}" counts as empty.
+            if(!this.data.toString().equals("{}")){
                 if (callback != null) {
                     callback.onSuccess(this.data);
                 }
