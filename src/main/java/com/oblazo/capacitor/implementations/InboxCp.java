@@ -31,9 +31,7 @@ public class InboxCp implements InboxAuthListener {
 
     @Override
     public JSONObject getAuthConfig() {
-        JSObject object = new JSObject();
-
-        JSONObject result = object;
+        JSONObject result = new JSObject();
 
         if (auth != null) {
             result = auth;

@@ -288,7 +288,7 @@ public class OblazoParse {
      * @return JSONObject
      */
     public static JSONObject jsonFromCustomerField(ArrayList<CustomerField> customFields) {
-        JSONObject jsonCustomer = new JSONObject();
+        JSONObject jsonCustomerFields = new JSONObject();
         try {
             // A null list is not handled and throws NullPointerException. Entries with a null key
             // or value are skipped, and a duplicate key keeps the last value.
@@ -298,12 +298,12 @@ public class OblazoParse {
                 if(key==null || val==null){
                   continue;
                 }
-                jsonCustomer.put(key,val);
+                jsonCustomerFields.put(key,val);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jsonCustomer;
+        return jsonCustomerFields;
     }
 
     /**
@@ -312,21 +312,21 @@ public class OblazoParse {
      * @return JSONObject
      */
     public static JSONObject jsonFromMessagesCount(InboxCounters count) {
-        JSONObject jsonNewNotification = new JSONObject();
+        JSONObject jsonCounters = new JSONObject();
         try {
-            jsonNewNotification.put("click",count.getClick());
-            jsonNewNotification.put("sent", count.getSent());
-            jsonNewNotification.put("deleted", count.getDeleted());
+            jsonCounters.put("click",count.getClick());
+            jsonCounters.put("sent", count.getSent());
+            jsonCounters.put("deleted", count.getDeleted());
             // Unread data is optional. When it is absent, "lastAccess" and "count" are omitted
             // instead of being written as null.
             if(count.getUnread()!=null) {
-                jsonNewNotification.put("lastAccess", count.getUnread().getLastAccess());
-                jsonNewNotification.put("count", count.getUnread().getCount());
+                jsonCounters.put("lastAccess", count.getUnread().getLastAccess());
+                jsonCounters.put("count", count.getUnread().getCount());
             }
         }catch(JSONException | NullPointerException e) {
             e.printStackTrace();
         }
-        return jsonNewNotification;
+        return jsonCounters;
     }
 
     /**

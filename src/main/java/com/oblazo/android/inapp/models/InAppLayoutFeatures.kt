@@ -58,18 +58,17 @@ class InAppLayoutFeatures {
             if (jsonObject.has(COLOR)) {
                 val colorJson: Any = jsonObject.get(COLOR)
                 if (colorJson is JSONObject) {
-                    val jsonColor = colorJson
-                    if (jsonColor.has(A)) {
-                        a = jsonColor.getString(A)
+                    if (colorJson.has(A)) {
+                        a = colorJson.getString(A)
                     }
-                    if (jsonColor.has(B)) {
-                        b = jsonColor.getString(B)
+                    if (colorJson.has(B)) {
+                        b = colorJson.getString(B)
                     }
-                    if (jsonColor.has(G)) {
-                        g = jsonColor.getString(G)
+                    if (colorJson.has(G)) {
+                        g = colorJson.getString(G)
                     }
-                    if (jsonColor.has(R)) {
-                        r = jsonColor.getString(R)
+                    if (colorJson.has(R)) {
+                        r = colorJson.getString(R)
                     }
                 }
             }

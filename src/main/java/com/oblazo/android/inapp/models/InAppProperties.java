@@ -13,7 +13,7 @@ public class InAppProperties {
     //Tags
     private static final String SHOWTIME = "showTime";
     private static final String NUMBER_OF_SHOWS = "numberOfShows";
-    private static final String NUMBER_OF_CLIKS = "numberOfClicks";
+    private static final String NUMBER_OF_CLICKS = "numberOfClicks";
     private static final String DISMISS_FOREVER = "dismissForever";
     private static final String ACTION = "action";
     private static final String CONTENT_URL = "contentUrl";
@@ -69,18 +69,16 @@ public class InAppProperties {
                 // The layout may arrive either as a nested object or as a JSON string that must be
                 // parsed again; any other type leaves layout null.
                 if (jsonObject.get(LAYOUT) instanceof String){
-                    InAppLayout layout = new InAppLayout(new JSONObject(jsonObject.getString(LAYOUT)));
-                    this.layout = layout;
+                    this.layout = new InAppLayout(new JSONObject(jsonObject.getString(LAYOUT)));
                 }else if (jsonObject.get(LAYOUT) instanceof JSONObject){
-                    InAppLayout layout = new InAppLayout(jsonObject.getJSONObject(LAYOUT));
-                    this.layout = layout;
+                    this.layout = new InAppLayout(jsonObject.getJSONObject(LAYOUT));
                 }
             }
             if (jsonObject.has(NUMBER_OF_SHOWS)) {
                 this.numberOfShows = jsonObject.getInt(NUMBER_OF_SHOWS);
             }
-            if (jsonObject.has(NUMBER_OF_CLIKS)) {
-                this.numberOfClicks = jsonObject.getInt(NUMBER_OF_CLIKS);
+            if (jsonObject.has(NUMBER_OF_CLICKS)) {
+                this.numberOfClicks = jsonObject.getInt(NUMBER_OF_CLICKS);
             }
             if (jsonObject.has(DISMISS_FOREVER)) {
                 this.dismissForever = jsonObject.getBoolean(DISMISS_FOREVER);
@@ -152,7 +150,7 @@ public class InAppProperties {
             jsonObject.put(SHOWTIME, showTime);
             jsonObject.put(LAYOUT, layout);
             jsonObject.put(NUMBER_OF_SHOWS, numberOfShows);
-            jsonObject.put(NUMBER_OF_CLIKS, numberOfClicks);
+            jsonObject.put(NUMBER_OF_CLICKS, numberOfClicks);
             jsonObject.put(DISMISS_FOREVER, dismissForever);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -36,7 +36,7 @@ public class InAppResponse extends BaseResponse {
             }else {
                 // Overwrites the stored status and message so later readers of this response see
                 // the 403.
-                this.statusCode = 403;
+                this.statusCode = HttpURLConnection.HTTP_FORBIDDEN;
                 this.message = "Campaign doesn't exist with the code";
                 if (callback != null) {
                     callback.onFail(ErrorUtils.INSTANCE.apiError(this.statusCode, this.message ));
