@@ -105,9 +105,9 @@ class InAppShowOnce {
         if (scheme != null) json.put(SCHEME, scheme)
         if (createdDate != null) json.put(CREATED_DATE, createdDate)
         if (expiredDate != null) json.put(EXPIRED_DATE, expiredDate)
-        if (timesShowed != null) json.put(NUMBER_OF_SHOWED, timesShowed!!.toInt())
-        if (timesClicked != null) json.put(NUMBER_OF_CLICKED, timesClicked!!.toInt())
-        if (lastVersionId != null) json.put(LAST_VERSION_ID, lastVersionId!!.toInt())
+        if (timesShowed != null) json.put(NUMBER_OF_SHOWED, timesShowed!!)
+        if (timesClicked != null) json.put(NUMBER_OF_CLICKED, timesClicked!!)
+        if (lastVersionId != null) json.put(LAST_VERSION_ID, lastVersionId!!)
         return json
     }
 
